@@ -424,7 +424,7 @@ public class ActivityInductorColorCode  extends AppCompatActivity {
                                 toleranceText= String.valueOf(tolerance);
                                 break;
                             case 19:
-                                imageView8.setColorFilter(getApplicationContext().getResources().getColor(R.color.orange));
+                                imageView8.setColorFilter(getApplicationContext().getResources().getColor(R.color.yellow));
                                 tolerance = 4;
                                 toleranceText= String.valueOf(tolerance);
                                 break;

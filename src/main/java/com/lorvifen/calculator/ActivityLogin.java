@@ -1,7 +1,9 @@
 package com.lorvifen.calculator;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -14,7 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * onCreate only sets the login layout and logs once. The Firestore fields are initialized when the
+ * onCreate sets the login layout, whose button opens the chat page for the typed email, and logs
+ * once. The Firestore fields are initialized when the
  * activity is constructed, before onCreate runs.
  */
 public class ActivityLogin extends AppCompatActivity {
@@ -32,6 +35,17 @@ public class ActivityLogin extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
+        email=findViewById(R.id.email);
+        loginButton=findViewById(R.id.loginButton);
+        loginButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The email is the id of the user's document in "UsersMech", which the chat page reads.
+                Intent intent=new Intent(ActivityLogin.this,activityChatPage.class);
+                intent.putExtra("email",email.getText().toString());
+                startActivity(intent);
+            }
+        });
         Log.d("Logintest1","Success");
     }
 }
