@@ -541,6 +541,7 @@ public class ActivityOhmsLaw extends AppCompatActivity {
                                                 r(resistance,textViewValue3);
                                                 p(power,textViewValue4);
                                             }else if(first.equals("r") && second.equals("p")){
+                                                current = Math.sqrt(power/resistance);
                                                 voltage= resistance*current;
                                                 Log.d("Valuerandp","="+ resistance + "=" + power);
                                                 DecimalFormat decimalFormat =new DecimalFormat("0.######");
@@ -651,6 +652,7 @@ public class ActivityOhmsLaw extends AppCompatActivity {
                                                 r(resistance,textViewValue3);
                                                 p(power,textViewValue4);
                                             }else if(first.equals("p") && second.equals("r")){
+                                                current = Math.sqrt(power/resistance);
                                                 voltage =resistance *current;
                                                 resistance =voltage/current;
                                                 Log.d("Valuerandp","="+ resistance + "=" + power);

@@ -95,6 +95,20 @@ public class OhmsLawTest {
     }
 
     @Test
+    public void resistanceAndPowerGiveCurrentAndVoltageInEitherOrder() {
+        open(R.id.linearlayout1).findViewById(R.id.cancel).performClick();
+        enter(R.id.linearlayout3, "10", UNIT);
+        enter(R.id.linearlayout4, "40", UNIT);
+        // I = sqrt(40 / 10) = 2, V = 10 * 2 = 20
+        assertEquals("2A", shown(R.id.textViewvalue1));
+        assertEquals("20V", shown(R.id.textViewvalue2));
+        enter(R.id.linearlayout3, "40", UNIT);
+        // then resistance after power: I = sqrt(40 / 40) = 1, V = 40
+        assertEquals("1A", shown(R.id.textViewvalue1));
+        assertEquals("40V", shown(R.id.textViewvalue2));
+    }
+
+    @Test
     public void otherRowsWaitForRowOneAndEmptyEntryToasts() {
         assertFalse(activity.findViewById(R.id.linearlayout2).performClick());
         assertNull(ShadowDialog.getLatestDialog());
