@@ -1,6 +1,6 @@
 // A stand-in for the PDF viewer's PDFView (com.github.barteksc.pdfviewer), not the real library: it
-// renders no PDF. fromAsset(name).load() reads the asset from the app's assets (a missing one throws
-// UncheckedIOException), counts its pages and draws the file name and page count as text.
+// renders no PDF. fromAsset(name).load() opens the asset from the app's assets (a missing one throws
+// UncheckedIOException) and draws the file name as text.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -13,22 +13,15 @@ import android.view.View;
 
 import com.shockwave.pdfium.PdfDocument;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class PDFView extends View {
-    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
-
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String fileName;
-    private int pageCount;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,8 +46,7 @@ public class PDFView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (fileName != null) {
-            canvas.drawText(fileName + " (" + pageCount + (pageCount == 1 ? " page)" : " pages)"),
-                    getWidth() / 2f, getHeight() / 2f, paint);
+            canvas.drawText(fileName, getWidth() / 2f, getHeight() / 2f, paint);
         }
     }
 
@@ -66,22 +58,11 @@ public class PDFView extends View {
         }
 
         public void load() {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             try (InputStream in = getContext().getAssets().open(assetName)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    bytes.write(buffer, 0, n);
-                }
+                fileName = assetName;
             } catch (IOException e) {
                 throw new UncheckedIOException("Cannot open asset " + assetName, e);
             }
-            Matcher pages = PAGE.matcher(new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1));
-            int count = 0;
-            while (pages.find()) {
-                count++;
-            }
-            fileName = assetName;
-            pageCount = count;
             invalidate();
         }
     }

@@ -88,8 +88,6 @@ public class DocumentSnapshot {
             return value;
         } else if (type == String.class) {
             return value.toString();
-        } else if (type == boolean.class || type == Boolean.class) {
-            return value instanceof String ? Boolean.valueOf((String) value) : value;
         }
         Number number = value instanceof Number ? (Number) value
                 : value instanceof String ? Double.valueOf((String) value) : null;
@@ -100,12 +98,6 @@ public class DocumentSnapshot {
                 return number.longValue();
             } else if (type == double.class || type == Double.class) {
                 return number.doubleValue();
-            } else if (type == float.class || type == Float.class) {
-                return number.floatValue();
-            } else if (type == short.class || type == Short.class) {
-                return number.shortValue();
-            } else if (type == byte.class || type == Byte.class) {
-                return number.byteValue();
             }
         }
         throw new IllegalArgumentException("Could not convert field " + name + " of type "

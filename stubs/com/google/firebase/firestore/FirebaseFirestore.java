@@ -6,11 +6,10 @@
 // Start data: on first use, if the system property "firestore.data" names a JSON file, it is loaded:
 //   {"<collection>": {"<document id>": {"<field>": <value>, ...,
 //                                       "__collections__": {"<subcollection>": {"<document id>": {...}}}}}}
-// Values are strings, numbers (integers become Long, others Double), booleans, null, objects (Map) and
-// arrays (List). The key "__collections__" holds the document's subcollections, in the same format.
+// Values are strings, numbers (integers become Long), booleans and null. The key "__collections__"
+// holds the document's subcollections, in the same format.
 package com.google.firebase.firestore;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -122,38 +121,11 @@ public class FirebaseFirestore {
         return copy;
     }
 
-    /** Stores values as Firestore hands them back: whole numbers as Long, other numbers as Double. */
+    /** Stores values as Firestore hands them back: whole numbers as Long, JSON's null as null. */
     private static Object normalize(Object value) {
-        if (value == null || value == JSONObject.NULL) {
+        if (value == JSONObject.NULL) {
             return null;
-        } else if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
-            return ((Number) value).longValue();
-        } else if (value instanceof Float) {
-            return ((Float) value).doubleValue();
-        } else if (value instanceof String || value instanceof Boolean || value instanceof Long || value instanceof Double) {
-            return value;
-        } else if (value instanceof Map) {
-            return normalizeMap((Map<?, ?>) value);
-        } else if (value instanceof List) {
-            List<Object> list = new ArrayList<>();
-            for (Object item : (List<?>) value) {
-                list.add(normalize(item));
-            }
-            return list;
-        } else if (value instanceof JSONObject) {
-            Map<String, Object> map = new LinkedHashMap<>();
-            for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                map.put(key, normalize(((JSONObject) value).opt(key)));
-            }
-            return map;
-        } else if (value instanceof JSONArray) {
-            List<Object> list = new ArrayList<>();
-            for (int i = 0; i < ((JSONArray) value).length(); i++) {
-                list.add(normalize(((JSONArray) value).opt(i)));
-            }
-            return list;
         }
-        throw new IllegalArgumentException("Invalid data. Unsupported type: " + value.getClass().getName());
+        return value instanceof Integer ? Long.valueOf((Integer) value) : value;
     }
 }
