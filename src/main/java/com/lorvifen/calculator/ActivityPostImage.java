@@ -20,7 +20,8 @@ import java.util.Map;
 
 /**
  * Posts an image to the chat: tapping the picture opens the image chooser, the chosen image is
- * shown, and the post button stores it in "Posts" with the fields of a text post, then returns.
+ * shown and enables the post button, which stores it in "Posts" with the fields of a text post,
+ * then returns.
  */
 public class ActivityPostImage extends AppCompatActivity {
     ImageView chosenImage;
@@ -72,6 +73,7 @@ public class ActivityPostImage extends AppCompatActivity {
         if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             imageUri = data.getData();
             Glide.with(this).load(imageUri).into(chosenImage);
+            postButton.setEnabled(true);
         }
     }
 }

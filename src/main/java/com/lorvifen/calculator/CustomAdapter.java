@@ -19,10 +19,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
     private ArrayList<String> titles;
     private ArrayList<Integer> images;
     private ArrayList<String> subtitles;
-    Context context;
 
     public CustomAdapter(Context context, ArrayList<String> titles, ArrayList<Integer> images, ArrayList<String> subtitles) {
-        this.context = context;
         this.titles = titles;
         this.images = images;
         this.subtitles = subtitles;

@@ -179,7 +179,7 @@ public class ContentViewCircuitsTest {
     }
 
     @Test
-    public void amplifierNonInvertingAndInverting() {
+    public void amplifierModes() {
         open(8, "Operational Amplifier");
         enter(R.id.linearlayout5, "1", 5); // R1 = 1 kΩ
         enter(R.id.linearlayout6, "9", 5); // R2 = 9 kΩ
@@ -192,7 +192,11 @@ public class ContentViewCircuitsTest {
         // inverting: -2 * 9000 / 1000 = -18 (the code prints this branch with a Hz suffix)
         pick(R.id.amplifierspinner, 1);
         enter(R.id.linearlayout9, "2", 4);
-        assertTrue(text(R.id.textViewvalue16).startsWith("-18"));
+        assertEquals("-18Hz", text(R.id.textViewvalue16));
+        // third mode: the non-inverting gain, printed negative
+        pick(R.id.amplifierspinner, 2);
+        enter(R.id.linearlayout9, "2", 4);
+        assertEquals("-20Hz", text(R.id.textViewvalue16));
         enter(R.id.linearlayout5, "", 5);
         assertEquals("Enter Values", ShadowToast.getTextOfLatestToast());
     }

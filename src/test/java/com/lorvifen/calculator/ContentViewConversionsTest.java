@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ContentViewConversionsTest {
     private ActivityContentView activity;
+
+    @Before
+    public void noInterstitial() {
+        // every 9th opening asks for an interstitial, whose failure toast would hide the screen's own
+        ActivityMain.countad = 0;
+    }
 
     private void open(int position, String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityContentView.class)

@@ -135,6 +135,7 @@ public class ForumTest {
         assertEquals("Forum Tester", toPostImage.getStringExtra("username"));
 
         ActivityPostImage post = Robolectric.buildActivity(ActivityPostImage.class, toPostImage).setup().get();
+        assertFalse(post.findViewById(R.id.postbutton).isEnabled()); // nothing to post yet
         post.findViewById(R.id.chosenimage).performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(post).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());

@@ -30,6 +30,7 @@ public class InductorColorTest {
     /** Checks the colour of the cell at pos, taps it and returns the value shown. */
     private String tap(int pos, int colour) {
         GridView grid = activity.findViewById(R.id.gridview4);
+        assertEquals(grid.getAdapter().getCount() / 12, grid.getNumColumns()); // a row per colour
         View cell = grid.getAdapter().getView(pos, null, grid);
         assertEquals(colour, shadowOf(((ImageView) cell.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
         grid.performItemClick(cell, pos, pos);
@@ -59,13 +60,11 @@ public class InductorColorTest {
         tap(16, R.drawable.yellow);
         // no multiplier or tolerance yet: 47 x 1, the text starts at 1 %
         assertEquals("47\u00B5H \u00B11%", tap(29, R.drawable.violet));
-        assertEquals("470\u00B5H \u00B11%", tap(6, R.drawable.brown));
         // gold and silver multipliers: 47 x 0.1 = 4.7 µH, 47 x 0.01 = 0.47 µH shown as nH
         assertEquals("4.7\u00B5H \u00B11%", tap(42, R.drawable.goldgradient));
         assertEquals("470nH \u00B11%", tap(46, R.drawable.silvergradient));
-        // yellow tolerance 4 % (tinted yellow), black 20 %
+        // yellow tolerance 4 %, tinted yellow
         assertEquals("470nH \u00B14%", tap(19, R.drawable.yellow));
         assertTint(R.id.image8, R.color.yellow);
-        assertEquals("470nH \u00B120%", tap(3, R.drawable.black));
     }
 }

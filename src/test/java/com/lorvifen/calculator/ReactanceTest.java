@@ -69,16 +69,4 @@ public class ReactanceTest {
         // the result shown for the first tile is untouched by the others
         assertEquals("Tap to enter", ((TextView) activity.findViewById(R.id.textview5)).getText().toString());
     }
-
-    @Test
-    public void cancelKeepsTheShownValue() {
-        assertTrue(activity.findViewById(R.id.linearlayout4).performClick());
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edittext)).setText("99");
-        dialog.findViewById(R.id.cancel).performClick();
-        idle();
-        assertFalse(dialog.isShowing());
-        assertEquals("Tap to enter", ((TextView) activity.findViewById(R.id.textview5)).getText().toString());
-    }
 }

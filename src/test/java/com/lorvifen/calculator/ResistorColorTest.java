@@ -28,6 +28,8 @@ public class ResistorColorTest {
     /** Checks the colour of the cell at pos in grid gridId, then taps it. */
     private void tap(int gridId, int pos, int colour) {
         GridView grid = activity.findViewById(gridId);
+        shadowOf(Looper.getMainLooper()).idle(); // lays out a grid the menu just showed
+        assertEquals(grid.getAdapter().getCount() / 12, grid.getNumColumns()); // a row per colour
         View cell = grid.getAdapter().getView(pos, null, grid);
         assertEquals(colour, shadowOf(((ImageView) cell.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
         grid.performItemClick(cell, pos, pos);

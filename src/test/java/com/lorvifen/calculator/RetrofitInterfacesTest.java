@@ -30,12 +30,17 @@ public class RetrofitInterfacesTest {
     }
 
     @Test
-    public void bothInterfacesGetTheirPathFromTheHostRootAndParseTheList() throws Exception {
+    public void apiInterfaceGetsTheVersionListFromTheHostRoot() throws Exception {
         server.enqueue(new MockResponse().setBody("[{\"version\":\"1.1.24\"},{}]"));
         Response<List<details>> versions = retrofit.create(ApiInterface.class).getdetail().execute();
-        assertEquals("/electronicversion.php", server.takeRequest().getPath());
+        RecordedRequest request = server.takeRequest();
+        assertEquals("GET", request.getMethod());
+        assertEquals("/electronicversion.php", request.getPath());
         assertEquals(2, versions.body().size());
+    }
 
+    @Test
+    public void apiInterfaceAppsGetsTheAppListFromTheHostRoot() throws Exception {
         server.enqueue(new MockResponse().setBody("[{\"name\":\"other\"}]"));
         Response<List<ModelClassOtherApp>> apps = retrofit.create(ApiInterfaceApps.class).getdetail().execute();
         RecordedRequest request = server.takeRequest();

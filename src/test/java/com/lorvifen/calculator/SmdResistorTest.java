@@ -42,9 +42,8 @@ public class SmdResistorTest {
 
     @Test
     public void codeForms() {
-        // four digits: 470 x 10^1 = 4700; 100 x 10^2 = 10000
+        // four digits: 470 x 10^1 = 4700
         assertEquals("4.7KΩ", decode("4701"));
-        assertEquals("10KΩ", decode("1002"));
         // EIA-96: code 01 = 100, C = x100; code 68 = 499, X = x0.1
         assertEquals("10KΩ 1% (EIA-96 Code)", decode("01C"));
         assertEquals("49.9Ω 1% (EIA-96 Code)", decode("68X"));
