@@ -609,10 +609,7 @@ public class ActivityContentView extends AppCompatActivity {
 
                                                     DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
-                                                    // editText belongs to the first dialog, which is
-                                                    // already dismissed. The view object still holds its
-                                                    // text, so it can be read again here.
-                                                    xcohm(Double.valueOf(editText.getText().toString()), reactanceValue1);
+                                                    xcohm(rcv1, reactanceValue1);
                                                     cf(rcv2, reactanceValue2);
                                                 }
                                             });
@@ -629,7 +626,7 @@ public class ActivityContentView extends AppCompatActivity {
                                                     rcv3 = (1 / (6.28 * rcv1 * rcv2));
                                                     DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
-                                                    xcohm(Double.valueOf(editText.getText().toString()), reactanceValue1);
+                                                    xcohm(rcv1, reactanceValue1);
                                                     frequencyhz(rcv3, reactanceValue3);
                                                 }
                                             });
@@ -738,14 +735,12 @@ public class ActivityContentView extends AppCompatActivity {
                                                     Log.d("CheckingTest4", "Success");
                                                     if (reactCheckBox.isChecked()) {
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                                                        // In the checked branch rcv3 is computed first and
-                                                        // then feeds rcv1, so these two lines must stay in
-                                                        // this order. With rcv2 = 1e-6 and rcv1 = 100, rcv3
-                                                        // comes out at about 1592.36.
-                                                        rcv3 = (1 / (6.28 * rcv2 * rcv1));
+                                                        // The resonance frequency is solved from L and C,
+                                                        // then the reactance at it.
+                                                        rcv3 = (1 / (6.28 * Math.sqrt(rc5 * rcv2)));
                                                         rcv1 = (1 / (6.28 * rcv2 * rcv3));
 
-                                                        cf(Double.valueOf(editText.getText().toString()), reactanceValue2);
+                                                        cf(rcv2, reactanceValue2);
                                                         xcohm(rcv1, reactanceValue1);
                                                         xcohm(rcv1, reactanceValue4);
                                                         frequencyhz(rcv3, reactanceValue3);
@@ -758,7 +753,7 @@ public class ActivityContentView extends AppCompatActivity {
                                                         rcv3 = (1 / (6.28 * rcv2 * rcv1));
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
-                                                        cf(Double.valueOf(editText.getText().toString()), reactanceValue2);
+                                                        cf(rcv2, reactanceValue2);
                                                         frequencyhz(rcv3, reactanceValue3);
                                                     }
 
@@ -773,13 +768,11 @@ public class ActivityContentView extends AppCompatActivity {
                                                     Log.d("CheckingTest5", "Success");
                                                     if (reactCheckBox.isChecked()) {
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                                                        // This choice stores its reciprocal in rc5, not
-                                                        // rcv3. rcv1 is then recomputed from whatever rcv3
-                                                        // holds from earlier taps.
-                                                        rc5 = (1 / (6.28 * rcv2 * rcv1));
+                                                        // L is solved from C and the resonance frequency.
+                                                        rc5 = (1 / (6.28 * 6.28 * rcv3 * rcv3 * rcv2));
                                                         rcv1 = (1 / (6.28 * rcv2 * rcv3));
 
-                                                        cf(Double.valueOf(editText.getText().toString()), reactanceValue2);
+                                                        cf(rcv2, reactanceValue2);
                                                         xcohm(rcv1, reactanceValue1);
                                                         xcohm(rcv1, reactanceValue4);
                                                         lph(rc5, reactanceValue5);
@@ -790,7 +783,7 @@ public class ActivityContentView extends AppCompatActivity {
                                                         rcv1 = (1 / (6.28 * rcv2 * rcv3));
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
-                                                        cf(Double.valueOf(editText.getText().toString()), reactanceValue2);
+                                                        cf(rcv2, reactanceValue2);
                                                         xcohm(rcv1, reactanceValue1);
                                                     }
                                                 }
@@ -895,13 +888,13 @@ public class ActivityContentView extends AppCompatActivity {
                                                     Log.d("CheckingTest4", "Success");
                                                     if (reactCheckBox.isChecked()) {
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                                                        // rcv1 is computed from the old rcv2 first, and rcv2
-                                                        // is then recomputed from that new rcv1. Swapping
-                                                        // these lines changes both results.
-                                                        rcv1 = (1 / (6.28 * rcv2 * rcv3));
+                                                        // The reactance of L at this frequency gives C,
+                                                        // which resonates with L there.
+                                                        rcv1 = (6.28 * rc5 * rcv3);
                                                         rcv2 = (1 / (6.28 * rcv1 * rcv3));
 
-                                                        cf(Double.valueOf(editText.getText().toString()), reactanceValue2);
+                                                        cf(rcv2, reactanceValue2);
+                                                        frequencyhz(rcv3, reactanceValue3);
                                                         xcohm(rcv1, reactanceValue1);
                                                         xcohm(rcv1, reactanceValue4);
                                                         lph(rc5, reactanceValue5);
@@ -917,7 +910,7 @@ public class ActivityContentView extends AppCompatActivity {
                                                         reactanceValue3.setText(editText.getText().toString() + "µs");
                                                         reactanceValue2.setText(decimalFormat.format(rcv2) + "Ω");
 
-                                                        frequencyhz(Double.valueOf(editText.getText().toString()), reactanceValue3);
+                                                        frequencyhz(rcv3, reactanceValue3);
                                                         cf(rcv2, reactanceValue2);
                                                     }
                                                 }
@@ -930,13 +923,12 @@ public class ActivityContentView extends AppCompatActivity {
                                                     ad1.dismiss();
                                                     if (reactCheckBox.isChecked()) {
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                                                        // rcv1 is solved from the stored rcv2 and the new
-                                                        // rcv3 first, and rc5 is then derived from that
-                                                        // rcv1, so the order matters.
+                                                        // The reactance of C at this frequency gives L,
+                                                        // which resonates with C there.
                                                         rcv1 = (1 / (6.28 * rcv2 * rcv3));
-                                                        rc5 = (1 / (6.28 * rcv1 * rcv3));
-                                                        frequencyhz(Double.valueOf(editText.getText().toString()), reactanceValue3);
-                                                        frequencyhz(Double.valueOf(editText.getText().toString()), reactanceValue6);
+                                                        rc5 = (rcv1 / (6.28 * rcv3));
+                                                        frequencyhz(rcv3, reactanceValue3);
+                                                        frequencyhz(rcv3, reactanceValue6);
                                                         xcohm(rcv1, reactanceValue1);
                                                         xcohm(rcv1, reactanceValue4);
                                                         lph(rc5, reactanceValue5);
@@ -946,7 +938,7 @@ public class ActivityContentView extends AppCompatActivity {
                                                         // 159.24; a zero rcv2 gives Infinity.
                                                         rcv1 = (1 / (6.28 * rcv2 * rcv3));
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                                                        frequencyhz(Double.valueOf(editText.getText().toString()), reactanceValue3);
+                                                        frequencyhz(rcv3, reactanceValue3);
                                                         xcohm(rcv1, reactanceValue1);
                                                     }
                                                 }
@@ -1043,15 +1035,15 @@ public class ActivityContentView extends AppCompatActivity {
                                                     ad1.dismiss();
                                                     Log.d("CheckingTest4", "Success");
                                                     // Worked example: rcv4 = 100 and rc6 = 1000 give rc5
-                                                    // = 1 / 628000, about 1.5924e-6. While rc6 is still
+                                                    // = 100 / 6280, about 0.015924. While rc6 is still
                                                     // 0, rc5 is Infinity.
-                                                    rc5 = (1 / (6.28 * rcv4 * rc6));
+                                                    rc5 = (rcv4 / (6.28 * rc6));
                                                     DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
                                                     reactanceValue4.setText(editText.getText().toString() + "µs");
                                                     reactanceValue5.setText(decimalFormat.format(rc5) + "Ω");
 
-                                                    xcohm(Double.valueOf(editText.getText().toString()), reactanceValue4);
+                                                    xcohm(rcv4, reactanceValue4);
                                                     lph(rc5, reactanceValue5);
                                                 }
                                             });
@@ -1062,12 +1054,12 @@ public class ActivityContentView extends AppCompatActivity {
 
                                                     ad1.dismiss();
                                                     Log.d("CheckingTest5", "Success");
-                                                    // Worked example: rcv4 = 100 and rc5 = 1e-6 give rc6
-                                                    // = 1 / 6.28e-4, about 1592.36.
-                                                    rc6 = (1 / (6.28 * rcv4 * rc5));
+                                                    // Worked example: rcv4 = 100 and rc5 = 0.015924 give rc6
+                                                    // = 100 / 0.1, about 1000.
+                                                    rc6 = (rcv4 / (6.28 * rc5));
                                                     DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
-                                                    xcohm(Double.valueOf(editText.getText().toString()), reactanceValue4);
+                                                    xcohm(rcv4, reactanceValue4);
                                                     frequencyhz(rc6, reactanceValue6);
                                                 }
                                             });
@@ -1169,11 +1161,10 @@ public class ActivityContentView extends AppCompatActivity {
                                                     Log.d("CheckingTest4", "Success");
                                                     if (reactCheckBox.isChecked()) {
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                                                        // rcv3 is solved from rcv4 and rc5 first, then rcv1
-                                                        // uses that new rcv3, so these two lines must stay
-                                                        // in order.
-                                                        rcv3 = (1 / (6.28 * rcv4 * rc5));
-                                                        rcv1 = (1 / (6.28 * rc5 * rcv3));
+                                                        // The resonance frequency is solved from L and C,
+                                                        // then the reactance at it.
+                                                        rcv3 = (1 / (6.28 * Math.sqrt(rc5 * rcv2)));
+                                                        rcv1 = (6.28 * rc5 * rcv3);
 
                                                         reactanceValue5.setText(editText.getText().toString() + "µs");
                                                         reactanceValue3.setText(decimalFormat.format(rcv3) + "Ω");
@@ -1181,21 +1172,21 @@ public class ActivityContentView extends AppCompatActivity {
                                                         reactanceValue1.setText(decimalFormat.format(rcv1) + "Ω");
                                                         reactanceValue4.setText(decimalFormat.format(rcv1) + "Ω");
 
-                                                        lph(Double.valueOf(editText.getText().toString()), reactanceValue5);
+                                                        lph(rc5, reactanceValue5);
                                                         frequencyhz(rcv3, reactanceValue3);
                                                         frequencyhz(rcv3, reactanceValue6);
                                                         xcohm(rcv1, reactanceValue1);
                                                         xcohm(rcv1, reactanceValue4);
                                                     } else {
                                                         // Unchecked, rc6 is solved from rcv4 and rc5. With
-                                                        // rcv4 = 100 and rc5 = 1e-6 it is about 1592.36.
-                                                        rc6 = (1 / (6.28 * rcv4 * rc5));
+                                                        // rcv4 = 100 and rc5 = 0.015924 it is about 1000.
+                                                        rc6 = (rcv4 / (6.28 * rc5));
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
                                                         reactanceValue5.setText(editText.getText().toString() + "µs");
                                                         reactanceValue6.setText(decimalFormat.format(rc6) + "Ω");
 
-                                                        lph(Double.valueOf(editText.getText().toString()), reactanceValue5);
+                                                        lph(rc5, reactanceValue5);
                                                         frequencyhz(rc6, reactanceValue6);
                                                     }
                                                 }
@@ -1209,29 +1200,31 @@ public class ActivityContentView extends AppCompatActivity {
                                                     Log.d("CheckingTest5", "Success");
                                                     if (reactCheckBox.isChecked()) {
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                                                        // rcv2 depends on rcv4 and rc5. rcv1 depends on rc5
-                                                        // and the rc6 stored from earlier taps, so it is
-                                                        // Infinity until rc6 has been set.
-                                                        rcv2 = (1 / (6.28 * rcv4 * rc5));
-                                                        rcv1 = (1 / (6.28 * rc5 * rc6));
+                                                        // The reactance of L at the stored frequency gives
+                                                        // C, which resonates with L there.
+                                                        rcv1 = (6.28 * rc5 * rc6);
+                                                        rcv2 = (1 / (6.28 * rcv1 * rc6));
 
                                                         reactanceValue5.setText(editText.getText().toString() + "µs");
                                                         reactanceValue2.setText(decimalFormat.format(rcv2) + "Ω");
                                                         reactanceValue1.setText(decimalFormat.format(rcv1) + "Ω");
                                                         reactanceValue4.setText(decimalFormat.format(rcv1) + "Ω");
 
-                                                        lph(Double.valueOf(editText.getText().toString()), reactanceValue5);
+                                                        lph(rc5, reactanceValue5);
                                                         cf(rcv2, reactanceValue2);
                                                         xcohm(rcv1, reactanceValue1);
                                                         xcohm(rcv1, reactanceValue4);
                                                     } else {
                                                         // Unchecked, rcv4 is solved from rc5 and rc6. With
-                                                        // rc5 = 1e-6 and rc6 = 1000 it is about 159.24.
-                                                        rcv4 = (1 / (6.28 * rc5 * rc6));
+                                                        // rc5 = 0.015924 and rc6 = 1000 it is about 100.
+                                                        rcv4 = (6.28 * rc5 * rc6);
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
                                                         reactanceValue5.setText(editText.getText().toString() + "µs");
                                                         reactanceValue4.setText(decimalFormat.format(rcv4) + "Ω");
+
+                                                        lph(rc5, reactanceValue5);
+                                                        xcohm(rcv4, reactanceValue4);
                                                     }
                                                 }
                                             });
@@ -1330,23 +1323,23 @@ public class ActivityContentView extends AppCompatActivity {
                                                     Log.d("CheckingTest4", "Success");
                                                     if (reactCheckBox.isChecked()) {
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                                                        // rcv2 is solved from rc5 and rc6 first, then rcv1
-                                                        // uses that new rcv2 and the stored rcv3.
-                                                        rcv2 = (1 / (6.28 * rc5 * rc6));
-                                                        rcv1 = (1 / (6.28 * rcv2 * rcv3));
+                                                        // C is solved from L and the resonance frequency,
+                                                        // then the reactance at it.
+                                                        rcv2 = (1 / (6.28 * 6.28 * rc6 * rc6 * rc5));
+                                                        rcv1 = (1 / (6.28 * rcv2 * rc6));
 
-                                                        frequencyhz(Double.valueOf(editText.getText().toString()), reactanceValue3);
-                                                        frequencyhz(Double.valueOf(editText.getText().toString()), reactanceValue6);
+                                                        frequencyhz(rc6, reactanceValue3);
+                                                        frequencyhz(rc6, reactanceValue6);
                                                         cf(rcv2, reactanceValue2);
                                                         xcohm(rcv1, reactanceValue1);
                                                         xcohm(rcv1, reactanceValue4);
                                                     } else {
                                                         // rc5 is solved from rcv4 and rc6. With rcv4 = 100
-                                                        // and rc6 = 1000 it is about 1.5924e-6.
-                                                        rc5 = (1 / (6.28 * rcv4 * rc6));
+                                                        // and rc6 = 1000 it is about 0.015924.
+                                                        rc5 = (rcv4 / (6.28 * rc6));
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
-                                                        frequencyhz(Double.valueOf(editText.getText().toString()), reactanceValue6);
+                                                        frequencyhz(rc6, reactanceValue6);
                                                         lph(rc5, reactanceValue5);
                                                     }
                                                 }
@@ -1360,21 +1353,21 @@ public class ActivityContentView extends AppCompatActivity {
                                                     Log.d("CheckingTest5", "Success");
                                                     if (reactCheckBox.isChecked()) {
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
-                                                        rcv2 = (1 / (6.28 * rc5 * rc6));
-                                                        rcv1 = (1 / (6.28 * rc5 * rc6));
+                                                        rc5 = (1 / (6.28 * 6.28 * rc6 * rc6 * rcv2));
+                                                        rcv1 = (6.28 * rc5 * rc6);
 
-                                                        frequencyhz(Double.valueOf(editText.getText().toString()), reactanceValue3);
-                                                        frequencyhz(Double.valueOf(editText.getText().toString()), reactanceValue6);
-                                                        cf(rcv2, reactanceValue2);
+                                                        frequencyhz(rc6, reactanceValue3);
+                                                        frequencyhz(rc6, reactanceValue6);
+                                                        lph(rc5, reactanceValue5);
                                                         xcohm(rcv1, reactanceValue1);
-                                                        xcohm(rcv4, reactanceValue4);
+                                                        xcohm(rcv1, reactanceValue4);
                                                     } else {
                                                         // rcv4 is solved from rc5 and rc6, then shown in
                                                         // reactanceValue4.
-                                                        rcv4 = (1 / (6.28 * rc5 * rc6));
+                                                        rcv4 = (6.28 * rc5 * rc6);
                                                         DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
-                                                        frequencyhz(Double.valueOf(editText.getText().toString()), reactanceValue6);
+                                                        frequencyhz(rc6, reactanceValue6);
                                                         xcohm(rcv4, reactanceValue4);
                                                     }
                                                 }
@@ -1746,13 +1739,13 @@ public class ActivityContentView extends AppCompatActivity {
                                             // passes 1 as the last argument, like position 1.
                                             if (ampliId == 0) {
                                                 ar = aVin3 * (ar2 / ar1 + 1);
-                                                frequencyhz2(ar, ampliTVR4, 0);
+                                                frequencyhz3(ar, ampliTVR4, 0);
                                             } else if (ampliId == 1) {
                                                 ar = aVin3 * (ar2 / ar1);
-                                                frequencyhz2(ar, ampliTVR4, 1);
+                                                frequencyhz3(ar, ampliTVR4, 1);
                                             } else if (ampliId == 2) {
                                                 ar = aVin3 * (ar2 / ar1 + 1);
-                                                frequencyhz2(ar, ampliTVR4, 1);
+                                                frequencyhz3(ar, ampliTVR4, 1);
                                             }
 
                                         } else {
@@ -1829,14 +1822,14 @@ public class ActivityContentView extends AppCompatActivity {
 
                                             if (ampliId == 0) {
                                                 ar = aVin3 * (ar2 / ar1 + 1);
-                                                frequencyhz2(ar, ampliTVR4, 0);
+                                                frequencyhz3(ar, ampliTVR4, 0);
 
                                             } else if (ampliId == 1) {
                                                 ar = aVin3 * (ar2 / ar1);
-                                                frequencyhz2(ar, ampliTVR4, 1);
+                                                frequencyhz3(ar, ampliTVR4, 1);
                                             } else if (ampliId == 2) {
                                                 ar = aVin3 * (ar2 / ar1 + 1);
-                                                frequencyhz2(ar, ampliTVR4, 1);
+                                                frequencyhz3(ar, ampliTVR4, 1);
                                             }
 
                                         } else {
@@ -1907,8 +1900,8 @@ public class ActivityContentView extends AppCompatActivity {
                                             ampliTVR3.setText(editText.getText().toString() + unitName);
 
                                             // aVin3 receives the scaled entry. The result then
-                                            // goes through frequencyhz3, not frequencyhz2 as in
-                                            // the R1 and R2 dialogs.
+                                            // goes through frequencyhz3, as in the R1 and R2
+                                            // dialogs.
                                             aVin3 = VinValue * Integer.valueOf(editText.getText().toString());
                                             DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
@@ -3960,8 +3953,8 @@ public class ActivityContentView extends AppCompatActivity {
     }
 
     /**
-     * With z == 0 the suffixes are volts. With z == 1 a minus sign is prefixed and the suffixes
-     * are hertz. Any other z writes nothing.
+     * Writes a voltage in volts. With z == 1 a minus sign is prefixed. Any other z writes
+     * nothing.
      */
     public void frequencyhz3(double h,TextView text,int z){
 
@@ -3986,21 +3979,21 @@ public class ActivityContentView extends AppCompatActivity {
             }
         }else if(z==1){
             if(h>=1000000000){
-                text.setText("-" + num.format(h / 1000000000) + "GHz"); }
+                text.setText("-" + num.format(h / 1000000000) + "GV"); }
             else if(h<1000000000 && h>=1000000){
-                text.setText("-" + num.format(h / 1000000) + "MHz" );
+                text.setText("-" + num.format(h / 1000000) + "MV" );
             }else if(h>=1000 && h<1000000){
-                text.setText("-" + num.format(h / 1000) + "kHz" );
+                text.setText("-" + num.format(h / 1000) + "kV" );
             }else if(h<1000 && h>=1){
-                text.setText("-" + num.format(h / 1) + "Hz" );
+                text.setText("-" + num.format(h / 1) + "V" );
             }else if(h<1 && h>=0.001){
-                text.setText("-" + num.format(h / 1e-3) + "mHz" );
+                text.setText("-" + num.format(h / 1e-3) + "mV" );
             }else if(h<0.001 && h>=0.000001){
-                text.setText("-" + num.format(h / 1e-6) + "µHz" );
+                text.setText("-" + num.format(h / 1e-6) + "µV" );
             }else if(h<0.000001 && h>=0.000000001){
-                text.setText("-" + num.format(h / (1e-9)) + "nHz" );
+                text.setText("-" + num.format(h / (1e-9)) + "nV" );
             }else if(h<0.000000001 && h>=0.000000000001){
-                text.setText("-" + num.format(h / (1e-12)) + "pHz" );
+                text.setText("-" + num.format(h / (1e-12)) + "pV" );
             }
         }
 

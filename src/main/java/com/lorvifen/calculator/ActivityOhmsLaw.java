@@ -340,9 +340,10 @@ public class ActivityOhmsLaw extends AppCompatActivity {
 
                             }
                         });
-                        // Rows 2 to 4 get their click listeners only inside row 1's handler. They
-                        // respond only after row 1 has been tapped once, and each later tap on row
-                        // 1 sets them again.
+                    }
+                });
+                        // Rows 2 to 4 get their click listeners here in onCreate, as row 1 does,
+                        // so each row responds on a fresh screen.
                         linearLayout2.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -689,8 +690,6 @@ public class ActivityOhmsLaw extends AppCompatActivity {
                             }
                         });
 
-                    }
-                });
             }else {
                 setContentView(R.layout.internetconnection);
                 ImageView imageView =(ImageView)findViewById(R.id.refreshbtn);

@@ -390,7 +390,7 @@ public class ActivityResistorColor extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "gray", Toast.LENGTH_SHORT).show();
                                 break;
                         }
-                        // For tolerance cells the number goes into b1, v2 or v4, but only the text
+                        // For tolerance cells the number goes into b1 or v4, but only the text
                         // form in s4 reaches the display. The readout appends s4 without a percent
                         // sign, so a gold band ends the text as "±5".
                         switch (position) {
@@ -400,10 +400,7 @@ public class ActivityResistorColor extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "Brown", Toast.LENGTH_SHORT).show();//1
                                 break;
                             case 11:
-                                // Red tolerance stores 2 in v2. The five- and six-band grids use
-                                // v2 as the third digit, so this value enters their three-digit
-                                // sum until a third-digit cell is tapped in that mode.
-                                v2 = 2;s4 = String.valueOf(v2);
+                                b1 = 2;s4 = String.valueOf(b1);
                                 i8.setColorFilter(getApplicationContext().getResources().getColor(R.color.red));
                                 Toast.makeText(getApplicationContext(), "Red", Toast.LENGTH_SHORT).show();//2
                                 break;
@@ -546,9 +543,9 @@ public class ActivityResistorColor extends AppCompatActivity {
         // and show the others again.
         bands4 = menu.findItem(R.id.bands4);
         bands3 = menu.findItem(R.id.bands3);
-        // Only the three-band item starts hidden; all other items are visible when the menu is
-        // first built.
-        bands3.setVisible(false);
+        // Only the four-band item, the mode shown at start, starts hidden; all other items are
+        // visible when the menu is first built.
+        bands4.setVisible(false);
         bands5 = menu.findItem(R.id.bands5);
         bands6 = menu.findItem(R.id.bands6);
         return true;
@@ -982,7 +979,7 @@ public class ActivityResistorColor extends AppCompatActivity {
                                 Toast.makeText(getApplicationContext(), "Brown", Toast.LENGTH_SHORT).show();//1
                                 break;
                             case 11:
-                                v2 = 2;s4 = String.valueOf(v2);
+                                b1 = 2;s4 = String.valueOf(b1);
                                 i8.setColorFilter(getApplicationContext().getResources().getColor(R.color.red));
                                 Toast.makeText(getApplicationContext(), "Red", Toast.LENGTH_SHORT).show();//2
                                 break;
@@ -1743,15 +1740,13 @@ public class ActivityResistorColor extends AppCompatActivity {
                             Log.d("IntegerValue", "=" + answer1);
                             String value = "0.#";
                             DecimalFormat df = new DecimalFormat(value);
-                            // The megohm and gigohm readouts carry the tolerance but not the ppm/K
-                            // figure. Only the two lower ranges append p.
-                            textViewvalue.setText(df.format(d1) + "MΩ ±" + s4);
+                            textViewvalue.setText(df.format(d1) + "MΩ ±" + s4+" "+p+"ppm/K");
                         } else if (answer1 >= 1000000000) {
                             d1 = answer1 / 1000000000;
                             Log.d("IntegerValue", "=" + answer1);
                             String value = "0.#";
                             DecimalFormat df = new DecimalFormat(value);
-                            textViewvalue.setText(df.format(d1) + "GΩ ±" + s4);
+                            textViewvalue.setText(df.format(d1) + "GΩ ±" + s4+" "+p+"ppm/K");
                         }
                         if (answer1 < 25000) {
                             ok.setImageResource(R.drawable.ic_check_green_24dp);

@@ -596,8 +596,8 @@ public class ActivitySmdResistor extends AppCompatActivity {
                             boolean single = TextUtils.isDigitsOnly(smdeditText.getText());
 
                             if (single == true) {
-                                // Three digits are shown unchanged with an MΩ suffix.
-                                smdtextview4.setText(value + " MΩ");
+                                // Three digits are plain milliohms.
+                                smdtextview4.setText(value + " mΩ");
                                 smdtextview5.setVisibility(View.GONE);
                                 smdtextview6.setVisibility(View.GONE);
                             } else if (value.contains("r") || value.contains("R")) {

@@ -129,6 +129,44 @@ public class ContentViewCircuitsTest {
     }
 
     @Test
+    public void reactanceSolvesTheInductiveRow() {
+        open(5, "Reactance");
+        enter(R.id.linearlayout12, "1", 5); // f = 1 kHz
+        choices("L", "XI");
+        enter(R.id.linearlayout9, "100", 4); // XL = 100 Ω
+        choices("L", "Frequency").findViewById(R.id.textview2).performClick();
+        // L = XL / (6.28 f) = 100 / 6280 H
+        assertEquals("100Ω", text(R.id.textview12));
+        assertEquals("15.923566878981mH", text(R.id.textview14));
+        enter(R.id.linearlayout11, "10", 3); // L = 10 mH
+        choices("Frequency", "XI").findViewById(R.id.textview3).performClick();
+        // XL = 6.28 * 0.01 * 1000 = 62.8 Ω
+        assertEquals("10mH", text(R.id.textview14));
+        assertEquals("62.8Ω", text(R.id.textview12));
+    }
+
+    @Test
+    public void reactanceCheckedSolvesResonance() {
+        open(5, "Reactance");
+        ((CheckBox) activity.findViewById(R.id.rccheckbox)).setChecked(true);
+        enter(R.id.linearlayout6, "1", 2); // C = 1 µF
+        choices("Frequency", "L");
+        enter(R.id.linearlayout11, "1", 3); // L = 1 mH
+        choices("Frequency", "C").findViewById(R.id.textview2).performClick();
+        // f = 1 / (6.28 * sqrt(1e-3 * 1e-6)), X = 6.28 * 1e-3 * f
+        assertEquals("1mH", text(R.id.textview14));
+        assertEquals("5.03547398116kHz", text(R.id.textview9));
+        assertEquals("5.03547398116kHz", text(R.id.textview16));
+        assertEquals("31.622776601684Ω", text(R.id.textview5));
+        enter(R.id.linearlayout12, "1", 5); // f = 1 kHz
+        choices("C", "L").findViewById(R.id.textview2).performClick();
+        // C = 1 / (6.28² * 1000² * 1e-3), X = 6.28 Ω
+        assertEquals("1kHz", text(R.id.textview9));
+        assertEquals("25.355998214938µF", text(R.id.textview7));
+        assertEquals("6.28Ω", text(R.id.textview12));
+    }
+
+    @Test
     public void reactanceEmptyEntryOnlyToasts() {
         open(5, "Reactance");
         enter(R.id.linearlayout4, "", 4);
@@ -181,22 +219,22 @@ public class ContentViewCircuitsTest {
     @Test
     public void amplifierModes() {
         open(8, "Operational Amplifier");
-        enter(R.id.linearlayout5, "1", 5); // R1 = 1 kΩ
-        enter(R.id.linearlayout6, "9", 5); // R2 = 9 kΩ
         enter(R.id.linearlayout9, "2", 4); // Vin = 2 V
+        enter(R.id.linearlayout6, "9", 5); // R2 = 9 kΩ
+        enter(R.id.linearlayout5, "1", 5); // R1 = 1 kΩ
         assertEquals("1kΩ", text(R.id.textViewvalue10));
         assertEquals("9kΩ", text(R.id.textViewvalue12));
         assertEquals("2V", text(R.id.textViewvalue14));
         // non-inverting: 2 * (9000 / 1000 + 1) = 20 V
         assertEquals("20V", text(R.id.textViewvalue16));
-        // inverting: -2 * 9000 / 1000 = -18 (the code prints this branch with a Hz suffix)
+        // inverting: -2 * 9000 / 1000 = -18 V
         pick(R.id.amplifierspinner, 1);
-        enter(R.id.linearlayout9, "2", 4);
-        assertEquals("-18Hz", text(R.id.textViewvalue16));
+        enter(R.id.linearlayout6, "9", 5);
+        assertEquals("-18V", text(R.id.textViewvalue16));
         // third mode: the non-inverting gain, printed negative
         pick(R.id.amplifierspinner, 2);
         enter(R.id.linearlayout9, "2", 4);
-        assertEquals("-20Hz", text(R.id.textViewvalue16));
+        assertEquals("-20V", text(R.id.textViewvalue16));
         enter(R.id.linearlayout5, "", 5);
         assertEquals("Enter Values", ShadowToast.getTextOfLatestToast());
     }

@@ -2,7 +2,6 @@ package com.lorvifen.calculator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,8 +83,6 @@ public class OhmsLawTest {
 
     @Test
     public void powerAndVoltageGiveCurrentAndResistance() {
-        // row 1's tap (here cancelled) is what makes rows 2 to 4 respond
-        open(R.id.linearlayout1).findViewById(R.id.cancel).performClick();
         enter(R.id.linearlayout4, "10", UNIT);
         enter(R.id.linearlayout2, "5", UNIT);
         // I = 10 / 5 = 2, R = 5 / 2 = 2.5
@@ -96,7 +93,6 @@ public class OhmsLawTest {
 
     @Test
     public void resistanceAndPowerGiveCurrentAndVoltageInEitherOrder() {
-        open(R.id.linearlayout1).findViewById(R.id.cancel).performClick();
         enter(R.id.linearlayout3, "10", UNIT);
         enter(R.id.linearlayout4, "40", UNIT);
         // I = sqrt(40 / 10) = 2, V = 10 * 2 = 20
@@ -109,12 +105,14 @@ public class OhmsLawTest {
     }
 
     @Test
-    public void otherRowsWaitForRowOneAndEmptyEntryToasts() {
-        assertFalse(activity.findViewById(R.id.linearlayout2).performClick());
-        assertNull(ShadowDialog.getLatestDialog());
-        open(R.id.linearlayout1).findViewById(R.id.cancel).performClick();
+    public void freshScreenTakesVoltageThenResistanceAndEmptyEntryToasts() {
+        enter(R.id.linearlayout2, "10", UNIT);
+        enter(R.id.linearlayout3, "5", UNIT);
+        // I = 10 / 5 = 2, P = 10 * 2 = 20
+        assertEquals("2A", shown(R.id.textViewvalue1));
+        assertEquals("20W", shown(R.id.textViewvalue4));
         enter(R.id.linearlayout2, "", UNIT);
         assertEquals("Enter Values", ShadowToast.getTextOfLatestToast());
-        assertEquals("Tap to enter", shown(R.id.textViewvalue2));
+        assertEquals("10V", shown(R.id.textViewvalue2));
     }
 }

@@ -1,9 +1,12 @@
 package com.lorvifen.calculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResistorColorTest {
@@ -121,5 +125,31 @@ public class ResistorColorTest {
         assertEquals(View.GONE, visibility(R.id.linearlayout8));
         tap(R.id.gridview4, 43, R.drawable.goldgradient);
         assertEquals("10KΩ ±5", value());
+    }
+
+    @Test
+    public void freshMenuRedToleranceAndMegohmPpm() {
+        // the menu offers every mode but the four bands shown
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertFalse(menu.findItem(R.id.bands4).isVisible());
+        assertTrue(menu.findItem(R.id.bands3).isVisible());
+        tap(R.id.gridview4, 11, R.drawable.red); // red 2 % tolerance
+        shadowOf(activity).clickMenuItem(R.id.bands5);
+        // brown 1, black 0, third digit not yet set (0), red x100, brown 1 %: 100 x 100
+        tap(R.id.gridview5, 5, R.drawable.brown);
+        tap(R.id.gridview5, 1, R.drawable.black);
+        tap(R.id.gridview5, 13, R.drawable.red);
+        tap(R.id.gridview5, 9, R.drawable.brown);
+        assertEquals("10KΩ ±1", value());
+        shadowOf(activity).clickMenuItem(R.id.bands6);
+        // brown 1, black 0, black 0, green x100000, brown 1 %, brown 100 ppm/K: 10 MΩ
+        tap(R.id.gridview6, 6, R.drawable.brown);
+        tap(R.id.gridview6, 1, R.drawable.black);
+        tap(R.id.gridview6, 2, R.drawable.black);
+        tap(R.id.gridview6, 33, R.drawable.green);
+        tap(R.id.gridview6, 10, R.drawable.brown);
+        tap(R.id.gridview6, 11, R.drawable.brown);
+        assertEquals("10MΩ ±1 100ppm/K", value());
     }
 }

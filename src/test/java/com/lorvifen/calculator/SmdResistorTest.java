@@ -74,6 +74,11 @@ public class SmdResistorTest {
         field.setText("5F");
         box.setChecked(true);
         assertEquals("500mΩ", result.getText().toString());
+        // three digits are plain milliohms
+        box.setChecked(false);
+        field.setText("470");
+        box.setChecked(true);
+        assertEquals("470 mΩ", result.getText().toString());
         // unticking decodes in ohms again: 10 x 10^3
         field.setText("103");
         box.setChecked(false);
