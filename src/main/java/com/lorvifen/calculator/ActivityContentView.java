@@ -3904,54 +3904,6 @@ public class ActivityContentView extends AppCompatActivity {
 
     }
 
-
-    // z == 1 prefixes the value with a minus sign
-    public void frequencyhz2(double h,TextView text,int z){
-
-        NumberFormat num = new DecimalFormat("0.############");
-        // Any z other than 0 or 1 writes nothing.
-        if(z==0){
-            if(h>=1000000000){
-                text.setText(num.format(h / 1000000000) + "GHz"); }
-            else if(h<1000000000 && h>=1000000){
-                text.setText(num.format(h / 1000000) + "MHz" );
-            }else if(h>=1000 && h<1000000){
-                text.setText(num.format(h / 1000) + "kHz" );
-            }else if(h<1000 && h>=1){
-                text.setText(num.format(h / 1) + "Hz" );
-            }else if(h<1 && h>=0.001){
-                text.setText(num.format(h / 1e-3) + "mHz" );
-            }else if(h<0.001 && h>=0.000001){
-                text.setText(num.format(h / 1e-6) + "µHz" );
-            }else if(h<0.000001 && h>=0.000000001){
-                text.setText(num.format(h / (1e-9)) + "nHz" );
-            }else if(h<0.000000001 && h>=0.000000000001){
-                text.setText(num.format(h / (1e-12)) + "pHz" );
-            }
-        }else if(z==1){
-            if(h>=1000000000){
-                text.setText("-" + num.format(h / 1000000000) + "GHz"); }
-            else if(h<1000000000 && h>=1000000){
-                text.setText("-" + num.format(h / 1000000) + "MHz" );
-            }else if(h>=1000 && h<1000000){
-                text.setText("-" + num.format(h / 1000) + "kHz" );
-            }else if(h<1000 && h>=1){
-                text.setText("-" + num.format(h / 1) + "Hz" );
-            }else if(h<1 && h>=0.001){
-                text.setText("-" + num.format(h / 1e-3) + "mHz" );
-            }else if(h<0.001 && h>=0.000001){
-                text.setText("-" + num.format(h / 1e-6) + "µHz" );
-            }else if(h<0.000001 && h>=0.000000001){
-                text.setText("-" + num.format(h / (1e-9)) + "nHz" );
-            }else if(h<0.000000001 && h>=0.000000000001){
-                text.setText("-" + num.format(h / (1e-12)) + "pHz" );
-            }
-        }
-
-
-
-    }
-
     /**
      * Writes a voltage in volts. With z == 1 a minus sign is prefixed. Any other z writes
      * nothing.
