@@ -738,6 +738,7 @@ public class ActivityContentView extends AppCompatActivity {
                                                         // The resonance frequency is solved from L and C,
                                                         // then the reactance at it.
                                                         rcv3 = (1 / (6.28 * Math.sqrt(rc5 * rcv2)));
+                                                        rc6 = rcv3;
                                                         rcv1 = (1 / (6.28 * rcv2 * rcv3));
 
                                                         cf(rcv2, reactanceValue2);
@@ -863,6 +864,9 @@ public class ActivityContentView extends AppCompatActivity {
                                             // rcv3 receives the scaled entry. The text follows the
                                             // same whole-number rule as the other tiles.
                                             rcv3 = HZValue * Integer.valueOf(editText.getText().toString());
+                                            if (reactCheckBox.isChecked()) {
+                                                rc6 = rcv3;
+                                            }
 
                                             final AlertDialog.Builder bill = new AlertDialog.Builder(ActivityContentView.this);
                                             final View alertDialogCalculate = getLayoutInflater().inflate(R.layout.alertdialog2, null);
@@ -1164,6 +1168,7 @@ public class ActivityContentView extends AppCompatActivity {
                                                         // The resonance frequency is solved from L and C,
                                                         // then the reactance at it.
                                                         rcv3 = (1 / (6.28 * Math.sqrt(rc5 * rcv2)));
+                                                        rc6 = rcv3;
                                                         rcv1 = (6.28 * rc5 * rcv3);
 
                                                         reactanceValue5.setText(editText.getText().toString() + "µs");
@@ -1298,6 +1303,9 @@ public class ActivityContentView extends AppCompatActivity {
                                             // rc6 receives the scaled entry. The whole-number rule
                                             // applies here too.
                                             rc6 = PHValue * Integer.valueOf(editText.getText().toString());
+                                            if (reactCheckBox.isChecked()) {
+                                                rcv3 = rc6;
+                                            }
 
                                             final AlertDialog.Builder bill = new AlertDialog.Builder(ActivityContentView.this);
                                             final View alertDialogCalculate = getLayoutInflater().inflate(R.layout.alertdialog2, null);

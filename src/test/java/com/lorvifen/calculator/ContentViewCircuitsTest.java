@@ -164,6 +164,19 @@ public class ContentViewCircuitsTest {
         assertEquals("1kHz", text(R.id.textview9));
         assertEquals("25.355998214938µF", text(R.id.textview7));
         assertEquals("6.28Ω", text(R.id.textview12));
+        // the C side now computes with the frequency that tile 6 took, and the L side with tile 3's
+        enter(R.id.linearlayout6, "10", 1); // C = 10 nF
+        choices("Frequency", "L").findViewById(R.id.textview3).performClick();
+        // L = 1 / (6.28² * 1000² * 1e-8)
+        assertEquals("2.535599821494H", text(R.id.textview14));
+        enter(R.id.linearlayout7, "2", 5); // f = 2 kHz
+        choices("C", "L").findViewById(R.id.textview3).performClick();
+        enter(R.id.linearlayout11, "100", 3); // L = 100 mH
+        choices("Frequency", "C").findViewById(R.id.textview3).performClick();
+        // C = 1 / (6.28² * 2000² * 0.1), X = 6.28 * 0.1 * 2000
+        assertEquals("2kHz", text(R.id.textview16));
+        assertEquals("63.389995537344nF", text(R.id.textview7));
+        assertEquals("1.256kΩ", text(R.id.textview12));
     }
 
     @Test
