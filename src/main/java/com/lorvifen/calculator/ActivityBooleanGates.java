@@ -43,7 +43,7 @@ public class ActivityBooleanGates extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ConnectivityManager conn = (ConnectivityManager) getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = conn.getActiveNetworkInfo();
-        // A null active network means no connection at all. Only this branch wires the refresh
+        // A null active network means no connection at all. Both offline layouts wire the refresh
         // button.
         if (networkInfo == null) {
             setContentView(R.layout.internetconnection);
@@ -115,6 +115,14 @@ public class ActivityBooleanGates extends AppCompatActivity {
                 }
             }else{
                 setContentView(R.layout.internetconnection);
+                ImageView refresh = findViewById(R.id.refreshbtn);
+                refresh.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        finish();
+                        startActivity(getIntent());
+                    }
+                });
             }
         }
     }

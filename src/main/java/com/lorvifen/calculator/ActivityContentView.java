@@ -437,7 +437,7 @@ public class ActivityContentView extends AppCompatActivity {
                     });
         }
 
-        // A connected case returns; without a connection control falls through to the following cases.
+        // A connected case returns; without a connection a case shows the offline screen and breaks.
         switch (pos) {
             // Position 5 is the reactance screen. Each of its six tiles opens a two-step dialog:
             // the first step takes a number and a unit prefix, the second asks which quantity to
@@ -569,12 +569,10 @@ public class ActivityContentView extends AppCompatActivity {
                                         Log.d("CheckingTest3", "Success");
 
                                         if (!(TextUtils.isEmpty(editText.getText().toString()))) {
-                                            // Integer.valueOf accepts only whole numbers within
-                                            // int range. Text such as 2.5, or a number above
-                                            // 2147483647, throws NumberFormatException. The number
-                                            // is scaled by the chosen unit factor; with a factor
-                                            // of 1000, an entry of 47 becomes 47000.
-                                            rcv1 = ohmValue * Integer.valueOf(editText.getText().toString());
+                                            // The number, whole or decimal, is scaled by the
+                                            // chosen unit factor; with a factor of 1000, an entry
+                                            // of 47 becomes 47000.
+                                            rcv1 = ohmValue * Double.valueOf(editText.getText().toString());
 
                                             final AlertDialog.Builder bill = new AlertDialog.Builder(ActivityContentView.this);
                                             final View alertDialogCalculate = getLayoutInflater().inflate(R.layout.alertdialog2, null);
@@ -703,9 +701,8 @@ public class ActivityContentView extends AppCompatActivity {
                                         Log.d("CheckingTest3", "Success");
 
                                         if (!(TextUtils.isEmpty(editText.getText().toString()))) {
-                                            // rcv2 receives the scaled entry. The text follows the
-                                            // same whole-number rule as tile 1.
-                                            rcv2 = PFValue * Integer.valueOf(editText.getText().toString());
+                                            // rcv2 receives the scaled entry, read as in tile 1.
+                                            rcv2 = PFValue * Double.valueOf(editText.getText().toString());
 
                                             final AlertDialog.Builder bill = new AlertDialog.Builder(ActivityContentView.this);
                                             final View alertDialogCalculate = getLayoutInflater().inflate(R.layout.alertdialog2, null);
@@ -861,9 +858,9 @@ public class ActivityContentView extends AppCompatActivity {
                                         Log.d("CheckingTest3", "Success");
 
                                         if (!(TextUtils.isEmpty(editText.getText().toString()))) {
-                                            // rcv3 receives the scaled entry. The text follows the
-                                            // same whole-number rule as the other tiles.
-                                            rcv3 = HZValue * Integer.valueOf(editText.getText().toString());
+                                            // rcv3 receives the scaled entry, read as in the other
+                                            // tiles.
+                                            rcv3 = HZValue * Double.valueOf(editText.getText().toString());
                                             if (reactCheckBox.isChecked()) {
                                                 rc6 = rcv3;
                                             }
@@ -1017,9 +1014,8 @@ public class ActivityContentView extends AppCompatActivity {
                                         Log.d("CheckingTest3", "Success");
 
                                         if (!(TextUtils.isEmpty(editText.getText().toString()))) {
-                                            // rcv4 receives the scaled entry. The whole-number
-                                            // rule applies here too.
-                                            rcv4 = ohmValue * Integer.valueOf(editText.getText().toString());
+                                            // rcv4 receives the scaled entry, read as in tile 1.
+                                            rcv4 = ohmValue * Double.valueOf(editText.getText().toString());
 
                                             final AlertDialog.Builder bill = new AlertDialog.Builder(ActivityContentView.this);
                                             final View alertDialogCalculate = getLayoutInflater().inflate(R.layout.alertdialog2, null);
@@ -1137,9 +1133,8 @@ public class ActivityContentView extends AppCompatActivity {
                                         ad.dismiss();
 
                                         if (!(TextUtils.isEmpty(editText.getText().toString()))) {
-                                            // rc5 receives the scaled entry. The whole-number rule
-                                            // applies here too.
-                                            rc5 = PHValue * Integer.valueOf(editText.getText().toString());
+                                            // rc5 receives the scaled entry, read as in tile 1.
+                                            rc5 = PHValue * Double.valueOf(editText.getText().toString());
 
                                             final AlertDialog.Builder bill = new AlertDialog.Builder(ActivityContentView.this);
                                             final View alertDialogCalculate = getLayoutInflater().inflate(R.layout.alertdialog2, null);
@@ -1300,9 +1295,8 @@ public class ActivityContentView extends AppCompatActivity {
                                         ad.dismiss();
 
                                         if (!(TextUtils.isEmpty(editText.getText().toString()))) {
-                                            // rc6 receives the scaled entry. The whole-number rule
-                                            // applies here too.
-                                            rc6 = PHValue * Integer.valueOf(editText.getText().toString());
+                                            // rc6 receives the scaled entry, read as in tile 1.
+                                            rc6 = PHValue * Double.valueOf(editText.getText().toString());
                                             if (reactCheckBox.isChecked()) {
                                                 rcv3 = rc6;
                                             }
@@ -1395,18 +1389,16 @@ public class ActivityContentView extends AppCompatActivity {
                                 });
                             }
                         });
-                        // This return is what stops the fall-through into case 6. Without it a
-                        // connected start would also run every later case in turn, each calling
-                        // setContentView and replacing the screen built here.
+                        // A connected start ends at this return, an offline one at the break
+                        // below.
                         return;
                     } else {
                         internetconnection();
                     }
                 } else {
-                    // networkInfo is not read again, so after this call every later case sees the
-                    // same null or disconnected state and takes its offline branch as well.
                     internetconnection();
                 }
+                break;
             // Position 6 is the voltage divider. The result is entry1 × entry3 / (entry2 +
             // entry3), with each entry scaled by its own spinner.
             case 6:
@@ -1534,7 +1526,7 @@ public class ActivityContentView extends AppCompatActivity {
 
                             }
                         });
-                        // The return keeps a connected start from running case 7 and later cases.
+                        // A connected start ends at this return.
                         return;
                     } else {
                         internetconnection();
@@ -1542,6 +1534,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             case 7:
                 if (networkInfo != null) {
                     if (networkInfo.isConnected()) {
@@ -1590,12 +1583,10 @@ public class ActivityContentView extends AppCompatActivity {
                                     if (!(TextUtils.isEmpty(resistanceET1.getText().toString()))
                                             && !(TextUtils.isEmpty(resistanceET2.getText().toString()))
                                             && !(TextUtils.isEmpty(resistanceET3.getText().toString()))) {
-                                        // Integer.valueOf rejects decimals and values beyond int
-                                        // range with NumberFormatException. The int is then
-                                        // widened to double.
-                                        double T1 = Integer.valueOf(resistanceET1.getText().toString());
-                                        double T2 = Integer.valueOf(resistanceET2.getText().toString());
-                                        double T3 = Integer.valueOf(resistanceET3.getText().toString());
+                                        // Decimals such as 4.7 are read as they are typed.
+                                        double T1 = Double.valueOf(resistanceET1.getText().toString());
+                                        double T2 = Double.valueOf(resistanceET2.getText().toString());
+                                        double T3 = Double.valueOf(resistanceET3.getText().toString());
 
                                         double t1 = 1.0 / T1;
                                         double t2 = 1.0 / T2;
@@ -1612,16 +1603,16 @@ public class ActivityContentView extends AppCompatActivity {
                                     if (!(TextUtils.isEmpty(resistanceET1.getText().toString()))
                                             && !(TextUtils.isEmpty(resistanceET2.getText().toString()))
                                             && !(TextUtils.isEmpty(resistanceET3.getText().toString()))) {
-                                        // Position 1 keeps ints, so 100, 200 and 300 show "600Ω"
-                                        // in both views. Three entries near Integer.MAX_VALUE wrap
-                                        // to a negative total, because int addition does not check
-                                        // for overflow.
-                                        int T1 = Integer.valueOf(resistanceET1.getText().toString());
-                                        int T2 = Integer.valueOf(resistanceET2.getText().toString());
-                                        int T3 = Integer.valueOf(resistanceET3.getText().toString());
-                                        int total = T1 + T2 + T3;
-                                        resistanceTotal.setText(total + "Ω");
-                                        rsTextview2.setText(total + "Ω");
+                                        // Position 1 formats the sum with "0.##", so 100, 200 and
+                                        // 300 show "600Ω" in both views, and 4.7, 10 and 22 show
+                                        // "36.7Ω".
+                                        double T1 = Double.valueOf(resistanceET1.getText().toString());
+                                        double T2 = Double.valueOf(resistanceET2.getText().toString());
+                                        double T3 = Double.valueOf(resistanceET3.getText().toString());
+                                        double total = T1 + T2 + T3;
+                                        DecimalFormat decimalFormat = new DecimalFormat("0.##");
+                                        resistanceTotal.setText(decimalFormat.format(total) + "Ω");
+                                        rsTextview2.setText(decimalFormat.format(total) + "Ω");
                                     } else {
                                         Toast.makeText(getApplicationContext(), "Enter Correct Values", Toast.LENGTH_SHORT).show();
                                     }
@@ -1635,6 +1626,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 8 is the amplifier screen. The R1, R2 and Vin tiles each open an entry
             // dialog. After any of them the result is recomputed from the last values in ar1, ar2
             // and aVin3, so the tiles can be filled in any order; until all three are set, the
@@ -1737,7 +1729,7 @@ public class ActivityContentView extends AppCompatActivity {
                                             // into ar1.
                                             ampliTVR1.setText(editText.getText().toString() + unitName);
 
-                                            ar1 = R1Value * Integer.valueOf(editText.getText().toString());
+                                            ar1 = R1Value * Double.valueOf(editText.getText().toString());
                                             DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
                                             // Positions 0 and 2 use aVin3 × (ar2 / ar1 + 1), and
@@ -1825,7 +1817,7 @@ public class ActivityContentView extends AppCompatActivity {
 
                                             // ar2 receives the scaled entry, and the same
                                             // three-way branch as for R1 recomputes the result.
-                                            ar2 = R2Value * Integer.valueOf(editText.getText().toString());
+                                            ar2 = R2Value * Double.valueOf(editText.getText().toString());
                                             DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
                                             if (ampliId == 0) {
@@ -1910,7 +1902,7 @@ public class ActivityContentView extends AppCompatActivity {
                                             // aVin3 receives the scaled entry. The result then
                                             // goes through frequencyhz3, as in the R1 and R2
                                             // dialogs.
-                                            aVin3 = VinValue * Integer.valueOf(editText.getText().toString());
+                                            aVin3 = VinValue * Double.valueOf(editText.getText().toString());
                                             DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
                                             if (ampliId == 0) {
@@ -1946,6 +1938,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 9 is the LED resistor screen. The result is (entry1 − entry2 × entry4) /
             // entry3 × 1000.
             case 9:
@@ -2057,6 +2050,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             case 10:
                 if (networkInfo != null) {
                     if (networkInfo.isConnected()) {
@@ -2098,6 +2092,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 11 is the voltage drop screen. The result is mValue × kValue × scaled
             // length × scaled load / cmValue, and every factor comes from a spinner callback.
             case 11:
@@ -2277,6 +2272,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 12 is the PCB trace screen. The layer spinner sets pcbK, pcbB and pcbC, and
             // the click combines them with the typed values.
             case 12:
@@ -2372,6 +2368,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 13 is the wire size screen. The result depends on the gauge spinner and on
             // optionspinner, which picks the multiplier.
             case 13:
@@ -2512,6 +2509,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 14 is the amps to HP screen. ahpPosition1 chooses between the two formulas
             // below.
             case 14:
@@ -2601,6 +2599,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 15 is the amps to volts screen. avPos1 picks the visible table and the
             // formula.
             case 15:
@@ -2772,6 +2771,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 16 is the amps to watts screen. awattsposition picks the formula, and
             // awattsposition2 matters only in mode 2.
             case 16:
@@ -3007,6 +3007,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 17 is the HP to amps screen. hpaPosition1 chooses between the two formulas.
             case 17:
                 if (networkInfo != null) {
@@ -3093,6 +3094,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 18 is the HP to kVA screen. Unlike most screens, it shows a toast when a
             // field is empty.
             case 18:
@@ -3133,6 +3135,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 19 is the volts to amps screen. voltsposition picks the visible row and the
             // formula; the second result view shows the first result times 1000.
             case 19:
@@ -3288,6 +3291,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 20 is the volts to watts screen. voltswattsposition picks the visible row
             // and the formula.
             case 20:
@@ -3435,6 +3439,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 21 is the watts to volts screen. wattsvoltsposition picks the visible row
             // and the formula.
             case 21:
@@ -3579,6 +3584,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
+                break;
             // Position 22 is the logic gate menu. Its connected branch has no return, so it ends
             // at the break below.
             case 22:
@@ -3731,8 +3737,7 @@ public class ActivityContentView extends AppCompatActivity {
                 } else {
                     internetconnection();
                 }
-                // This is the only break in the switch. Every case from 5 onward that does not
-                // return ends here.
+                // Case 22 has no return, so both of its branches end at this break.
                 break;
             default:
                 break;

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -181,7 +182,7 @@ public class ActivityListPage extends AppCompatActivity
 
                                                     // The adapter is set only after every document is
                                                     // added. If the query fails, the grid keeps no
-                                                    // adapter and shows nothing.
+                                                    // adapter and a toast says so.
                                                     gridview2.setAdapter(new ImageGridAdapter(ActivityListPage.this, listGrid));
 
 
@@ -190,7 +191,7 @@ public class ActivityListPage extends AppCompatActivity
                                             .addOnFailureListener(new OnFailureListener() {
                                                 @Override
                                                 public void onFailure(@NonNull Exception e) {
-
+                                                    Toast.makeText(ActivityListPage.this, "Failed2", Toast.LENGTH_LONG).show();
                                                 }
                                             });
                                 }
@@ -288,7 +289,7 @@ public class ActivityListPage extends AppCompatActivity
                                             .addOnFailureListener(new OnFailureListener() {
                                                 @Override
                                                 public void onFailure(@NonNull Exception e) {
-
+                                                    Toast.makeText(ActivityListPage.this, "Failed2", Toast.LENGTH_LONG).show();
                                                 }
                                             });
                                 }

@@ -120,11 +120,12 @@ public class ActivityListSubTopic extends AppCompatActivity {
                                             .addOnFailureListener(new OnFailureListener() {
                                                 @Override
                                                 public void onFailure(@NonNull Exception e) {
-                                                    // Only a failure of the second query shows this
-                                                    // toast. A failure of the first query shows nothing.
+                                                    // A failure of the first query shows the same toast.
                                                     Toast.makeText(ActivityListSubTopic.this, "Failed2", Toast.LENGTH_LONG).show();
                                                 }
                                             });
+                                } else {
+                                    Toast.makeText(ActivityListSubTopic.this, "Failed2", Toast.LENGTH_LONG).show();
                                 }
                             }
                         });

@@ -263,9 +263,9 @@ public class ActivityOhmsLaw extends AppCompatActivity {
                                     // The label shows the text as typed plus the chosen unit. Only
                                     // derived values go through the scaling helpers.
                                     textViewValue1.setText(edittext.getText().toString()+unitName);
-                                    // Integer.valueOf takes only a whole number, which is then
-                                    // scaled by the unit multiplier. 3 with mA gives 0.003.
-                                    current=ampsValue*(Integer.valueOf(edittext.getText().toString()));
+                                    // Double.valueOf takes a whole or decimal number, which is
+                                    // then scaled by the unit multiplier. 3 with mA gives 0.003.
+                                    current=ampsValue*(Double.valueOf(edittext.getText().toString()));
                                     // Shows the multiplier in use, for example "Value0.001" for
                                     // mA.
                                     Toast.makeText(getApplicationContext(), "Value"+ampsValue, Toast.LENGTH_SHORT).show();
@@ -387,10 +387,10 @@ public class ActivityOhmsLaw extends AppCompatActivity {
                                         unitName =spinner.getSelectedItem().toString();
                                         if(!TextUtils.isEmpty(edittext.getText().toString())){
                                             textViewValue2.setText(edittext.getText().toString()+unitName);
-                                            // Only a whole number is accepted, scaled by the
+                                            // A whole or decimal number is accepted, scaled by the
                                             // voltage multiplier. The stored voltage is replaced
                                             // before the pair of recent entries is updated.
-                                            voltage = voltValue*(Integer.valueOf(edittext.getText().toString()));
+                                            voltage = voltValue*(Double.valueOf(edittext.getText().toString()));
                                             // The first entry in the process pairs voltage with
                                             // current. Otherwise the previous latest quantity
                                             // moves into second.
@@ -508,9 +508,9 @@ public class ActivityOhmsLaw extends AppCompatActivity {
                                         unitName =spinner.getSelectedItem().toString();
                                         if(!TextUtils.isEmpty(edittext.getText().toString())){
                                             textViewValue3.setText(edittext.getText().toString()+unitName);
-                                            // Only a whole number is accepted, scaled by the ohm
-                                            // multiplier. 47 with kΩ gives 47000.
-                                            resistance= ohmValue*(Integer.valueOf(edittext.getText().toString()));
+                                            // A whole or decimal number is accepted, scaled by the
+                                            // ohm multiplier. 47 with kΩ gives 47000.
+                                            resistance= ohmValue*(Double.valueOf(edittext.getText().toString()));
                                             // The first entry in the process pairs resistance with
                                             // current. Otherwise the previous latest quantity
                                             // moves into second.
@@ -618,9 +618,9 @@ public class ActivityOhmsLaw extends AppCompatActivity {
                                         unitName =spinner.getSelectedItem().toString();
                                         if(!TextUtils.isEmpty(edittext.getText().toString())){
                                             textViewValue4.setText(edittext.getText().toString()+unitName);
-                                            // Only a whole number is accepted, scaled by the watt
-                                            // multiplier.
-                                            power = wattsValue*(Integer.valueOf(edittext.getText().toString()));
+                                            // A whole or decimal number is accepted, scaled by the
+                                            // watt multiplier.
+                                            power = wattsValue*(Double.valueOf(edittext.getText().toString()));
                                             // The first entry in the process pairs power with
                                             // current. Otherwise the previous latest quantity
                                             // moves into second.
@@ -732,7 +732,7 @@ public class ActivityOhmsLaw extends AppCompatActivity {
      */
     public void v1(double v, TextView textView){
         DecimalFormat decimalFormat =new DecimalFormat("0.############");
-        if (v>1000000000){
+        if (v>=1000000000){
             textView.setText(decimalFormat.format(v/1000000000)+"GV" );
         }else if(v<1000000000&&v>=1000000){
             textView.setText( decimalFormat.format(v/1000000)+"MV");
@@ -764,7 +764,7 @@ public class ActivityOhmsLaw extends AppCompatActivity {
     public void r(double r,TextView textView){
         DecimalFormat decimalFormat =new DecimalFormat("0.############");
         Toast.makeText(getApplicationContext(), "rValue"+r, Toast.LENGTH_SHORT).show();
-        if (r>1000000000){
+        if (r>=1000000000){
             textView.setText(decimalFormat.format( r/1000000000)+"G\u03A9");
         }else if(r<1000000000&&r>=1000000){
             textView.setText(decimalFormat.format( r/1000000 )+"M\u03A9");
@@ -794,7 +794,7 @@ public class ActivityOhmsLaw extends AppCompatActivity {
         DecimalFormat decimalFormat =new DecimalFormat("0.############");
 
 
-        if (p>1000000000){
+        if (p>=1000000000){
             textView.setText( decimalFormat.format( p/1000000000)+"GW");
         }else if(p<1000000000&&p>=1000000){
             textView.setText( decimalFormat.format(p/1000000)+"MW");
@@ -823,7 +823,7 @@ public class ActivityOhmsLaw extends AppCompatActivity {
     public void a(double c, TextView textView){
         DecimalFormat decimalFormat =new DecimalFormat("0.############");
 
-        if (c>1000000000){
+        if (c>=1000000000){
             textView.setText( decimalFormat.format(c/1000000000)+"GA");
         }else if(c<1000000000&&c>=1000000){
             textView.setText( decimalFormat.format( c/1000000 )+"MA");

@@ -276,7 +276,7 @@ public class ActivityReactance extends AppCompatActivity {
 
                         final EditText editText = (EditText) dialogview.findViewById(R.id.edittext);
                         final TextView textView=(TextView)dialogview.findViewById(R.id.text1);
-                        textView.setText("Insert the value of Xc");
+                        textView.setText("Insert the value of C");
 
                         // Spinner element
                         spinner = (Spinner) dialogview.findViewById(R.id.spinner);
@@ -368,7 +368,7 @@ public class ActivityReactance extends AppCompatActivity {
 
                         final EditText editText = (EditText) dialogview.findViewById(R.id.edittext);
                         final TextView textView=(TextView)dialogview.findViewById(R.id.text1);
-                        textView.setText("Insert the value of Xc");
+                        textView.setText("Insert the value of f");
 
                         // Spinner element
                         spinner = (Spinner) dialogview.findViewById(R.id.spinner);
@@ -457,7 +457,7 @@ public class ActivityReactance extends AppCompatActivity {
 
                         final EditText editText = (EditText) dialogview.findViewById(R.id.edittext);
                         final TextView textView=(TextView)dialogview.findViewById(R.id.text1);
-                        textView.setText("Insert the value of Xc");
+                        textView.setText("Insert the value of XL");
 
                         // Spinner element
                         spinner = (Spinner) dialogview.findViewById(R.id.spinner);
@@ -546,7 +546,7 @@ public class ActivityReactance extends AppCompatActivity {
 
                         final EditText editText = (EditText) dialogview.findViewById(R.id.edittext);
                         final TextView textView=(TextView)dialogview.findViewById(R.id.text1);
-                        textView.setText("Insert the value of Xc");
+                        textView.setText("Insert the value of L");
 
                         // Spinner element
                         spinner = (Spinner) dialogview.findViewById(R.id.spinner);
@@ -635,7 +635,7 @@ public class ActivityReactance extends AppCompatActivity {
 
                         final EditText editText = (EditText) dialogview.findViewById(R.id.edittext);
                         final TextView textView=(TextView)dialogview.findViewById(R.id.text1);
-                        textView.setText("Insert the value of Xc");
+                        textView.setText("Insert the value of f");
 
                         // Spinner element
                         spinner = (Spinner) dialogview.findViewById(R.id.spinner);

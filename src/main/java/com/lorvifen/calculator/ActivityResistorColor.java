@@ -448,7 +448,7 @@ public class ActivityResistorColor extends AppCompatActivity {
                             // because those are the only cases that set j to 1, and they assign d2
                             // in the same step. So d2 is never unboxed while still null. For
                             // example, 4, 7, gold gives 47 * 0.1 = 4.7, shown as "4.7Ω"; with
-                            // silver it gives 0.47, which "0.#" rounds to "0.5Ω".
+                            // silver it gives 0.47, shown as "0.47Ω".
                             answer1 = (double) (v5*10+v1)*d2;
                         }
                         // Unit ranges are: up to and including 1000 in ohms; above 1000 and below
@@ -457,11 +457,10 @@ public class ActivityResistorColor extends AppCompatActivity {
                         // as "1000Ω", not "1KΩ". A result of 0, for example after black digits,
                         // falls in the first range and shows as "0Ω".
                         if (answer1 <= 1000) {
-                            // The pattern "0.#" keeps at most one decimal place and drops a
-                            // trailing zero. DecimalFormat rounds half-even by default, so 2250 Ω
-                            // becomes 2.25 K and is shown as "2.2KΩ". It also uses the default
+                            // The pattern "0.##" keeps up to two decimal places, as a silver
+                            // multiplier needs, and drops trailing zeros. It also uses the default
                             // locale's symbols, so the decimal separator may be a comma.
-                            String value = "0.#";
+                            String value = "0.##";
                             DecimalFormat df = new DecimalFormat(value);
                             textViewvalue.setText(df.format(answer1) + "Ω ±" + s4);
                         } else if (answer1 > 1000 && answer1 < 1000000) {
@@ -537,6 +536,11 @@ public class ActivityResistorColor extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        // The fallback layout shown without a connection has none of the band views that the
+        // menu switches, so it gets no menu.
+        if (linearLayout1 == null) {
+            return false;
+        }
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menuitem, menu);
         // The menu item references are kept in fields so each mode switch can hide its own item
@@ -754,7 +758,7 @@ public class ActivityResistorColor extends AppCompatActivity {
                             answer1 = (double) (v5*10+v1)*d2;
                         }
                         if (answer1 <= 1000) {
-                            String value = "0.#";
+                            String value = "0.##";
                             DecimalFormat df = new DecimalFormat(value);
                             // Without a tolerance column this mode always prints a fixed "±20%",
                             // whatever s4 holds from another mode.
@@ -1022,7 +1026,7 @@ public class ActivityResistorColor extends AppCompatActivity {
                             answer1 = (double) (v5*10+v1)*d2;
                         }
                         if (answer1 <= 1000) {
-                            String value = "0.#";
+                            String value = "0.##";
                             DecimalFormat df = new DecimalFormat(value);
                             textViewvalue.setText(df.format(answer1) + "Ω ±" + s4);
                         } else if (answer1 > 1000 && answer1 < 1000000) {
@@ -1352,26 +1356,26 @@ public class ActivityResistorColor extends AppCompatActivity {
                             answer1 = (double) (v5*100+v1*10+v2)*d2;
                         }
                         if (answer1 <= 1000) {
-                            String value = "0.#";
+                            String value = "0.##";
                             DecimalFormat df = new DecimalFormat(value);
                             textViewvalue.setText(df.format(answer1) + "Ω ±" + s4);
                         } else if (answer1 > 1000 && answer1 < 1000000) {
                             d1 = answer1 / 1000;
                             Log.d("IntegerValue", "=" + answer1);
                             String valueofd1 = String.valueOf(d1);
-                            String value = "0.#";
+                            String value = "0.##";
                             DecimalFormat df = new DecimalFormat(value);
                             textViewvalue.setText(df.format(d1) + "KΩ ±" + s4);
                         } else if (answer1 >= 1000000 && answer1 < 1000000000) {
                             d1 = answer1 / 1000000;
                             Log.d("IntegerValue", "=" + answer1);
-                            String value = "0.#";
+                            String value = "0.##";
                             DecimalFormat df = new DecimalFormat(value);
                             textViewvalue.setText(df.format(d1) + "MΩ ±" + s4);
                         } else if (answer1 >= 1000000000) {
                             d1 = answer1 / 1000000000;
                             Log.d("IntegerValue", "=" + answer1);
-                            String value = "0.#";
+                            String value = "0.##";
                             DecimalFormat df = new DecimalFormat(value);
                             textViewvalue.setText(df.format(d1) + "GΩ ±" + s4);
                         }
@@ -1722,7 +1726,7 @@ public class ActivityResistorColor extends AppCompatActivity {
                             answer1 = (double) (v5*100+v1*10+v2)*d2;
                         }
                         if (answer1 <= 1000) {
-                            String value = "0.#";
+                            String value = "0.##";
                             DecimalFormat df = new DecimalFormat(value);
                             // p is 0 until a coefficient cell is tapped, so the readout then ends
                             // with "0ppm/K". The text is built as tolerance, a space, p, then
@@ -1732,19 +1736,19 @@ public class ActivityResistorColor extends AppCompatActivity {
                             d1 = answer1 / 1000;
                             Log.d("IntegerValue", "=" + answer1);
                             String valueofd1 = String.valueOf(d1);
-                            String value = "0.#";
+                            String value = "0.##";
                             DecimalFormat df = new DecimalFormat(value);
                             textViewvalue.setText(df.format(d1) + "KΩ ±" + s4+" "+p+"ppm/K");
                         } else if (answer1 >= 1000000 && answer1 < 1000000000) {
                             d1 = answer1 / 1000000;
                             Log.d("IntegerValue", "=" + answer1);
-                            String value = "0.#";
+                            String value = "0.##";
                             DecimalFormat df = new DecimalFormat(value);
                             textViewvalue.setText(df.format(d1) + "MΩ ±" + s4+" "+p+"ppm/K");
                         } else if (answer1 >= 1000000000) {
                             d1 = answer1 / 1000000000;
                             Log.d("IntegerValue", "=" + answer1);
-                            String value = "0.#";
+                            String value = "0.##";
                             DecimalFormat df = new DecimalFormat(value);
                             textViewvalue.setText(df.format(d1) + "GΩ ±" + s4+" "+p+"ppm/K");
                         }

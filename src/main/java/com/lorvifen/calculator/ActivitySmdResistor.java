@@ -310,6 +310,8 @@ public class ActivitySmdResistor extends AppCompatActivity {
                 // checkbox, so a button press always decodes in ohms.
                 boolean first = TextUtils.isDigitsOnly(smdeditText.getText());
                 smdtextview4.setVisibility(View.VISIBLE);
+                smdtextview5.setVisibility(View.GONE);
+                smdtextview6.setVisibility(View.GONE);
                 if (first == true) {
                     String user = smdeditText.getText().toString();
                     // One or two digits carry no multiplier and are shown as plain ohms, so "47"
@@ -320,6 +322,9 @@ public class ActivitySmdResistor extends AppCompatActivity {
                         smdtextview6.setVisibility(View.GONE);
                         smdtextview5.setVisibility(View.GONE);
 
+                    } else if (user.length() > 9) {
+                        // Ten digits or more overflow the int below and are no code.
+                        smdtextview4.setText("Invalid Code");
                     } else {
                         // Last digit is the power of ten, the digits before it the significant value
                         int digit = Integer.valueOf(smdeditText.getText().toString());
@@ -351,9 +356,13 @@ public class ActivitySmdResistor extends AppCompatActivity {
                     }
                 } else {
                     String value1 = smdeditText.getText().toString();
-                    // The last two characters are read before the length is tested, so this path
-                    // needs at least two characters. Only lengths 2, 3 and 4 are decoded below,
+                    // The last two characters are read before the length is tested, so a single
+                    // character is rejected first. Only lengths 2, 3 and 4 are decoded below,
                     // and any other length leaves the result text as it was.
+                    if (value1.length() < 2) {
+                        smdtextview4.setText("Invalid Code");
+                        return;
+                    }
                     String FinalValue = String.valueOf(value1.charAt(value1.length() - 1));
                     String FinalValue1 = String.valueOf(value1.charAt(value1.length() - 2));
 
@@ -386,12 +395,12 @@ public class ActivitySmdResistor extends AppCompatActivity {
                             } else {
                                 boolean number = TextUtils.isDigitsOnly(FinalValue1);
 
-                                if (number == true) {
+                                if (number == true && hashmap1.containsKey(value1.substring(0, value1.length() - 1))) {
                                     // Two-digit EIA-96 code followed by a multiplier letter
                                     String value2 = value1.substring(0, value1.length() - 1);
                                     // The multiplier comes from the letter. The first two
-                                    // characters must be a key of hashmap1, whose keys run from
-                                    // "00" to "96", with "00" mapping to 0.
+                                    // characters were checked to be a key of hashmap1, whose keys
+                                    // run from "00" to "96", with "00" mapping to 0.
                                     double value3 = Double.valueOf(hashmap.get(FinalValue));
                                     double value4 = Integer.valueOf(hashmap1.get(value2));
                                     Log.d("Valuedecimal", "=" + value3 + "=" + value4);
@@ -417,14 +426,17 @@ public class ActivitySmdResistor extends AppCompatActivity {
                                 }
                             }
                         } else if (FinalValue.equals("r") || FinalValue.equals("R")) {
-                            boolean number = TextUtils.isDigitsOnly(FinalValue1);
+                            boolean number = TextUtils.isDigitsOnly(value1.substring(0, value1.length() - 1));
                             if (number == true) {
                                 // Two characters followed by r/R are shown two ways. smdtextview4
                                 // gets whole ohms, so "47R" shows 47Ω. smdtextview6 gets the same
-                                // two characters read as an EIA-96 code.
+                                // two characters read as an EIA-96 code, when they are one.
                                 String value2 = value1.substring(0, value1.length() - 1);
                                 int value4 = Integer.valueOf(value2);
                                 smdtextview4.setText(format.format(value4) + "Ω");
+                                if (!hashmap1.containsKey(value2)) {
+                                    return;
+                                }
 
                                 double value5 = Integer.valueOf(hashmap1.get(value2));
                                 Log.d("Valuedecimal", "=" + value5);
@@ -432,9 +444,8 @@ public class ActivitySmdResistor extends AppCompatActivity {
                                 // The EIA-96 reading is scaled by 0.01, so code 47 gives 301 ×
                                 // 0.01 = 3.01, shown as 3.01Ω 1%.
                                 double result1 = value5 * 0.01;
-                                // Only this path makes these two views visible. The length-2 and
-                                // length-4 branches and the short all-digit branch set them back
-                                // to GONE.
+                                // Only this path makes these two views visible. Each press hides
+                                // them first.
                                 smdtextview5.setVisibility(View.VISIBLE);
                                 smdtextview6.setVisibility(View.VISIBLE);
                                 if (result1 < 1000) {
@@ -487,15 +498,15 @@ public class ActivitySmdResistor extends AppCompatActivity {
                         }
                     } else if (value1.length() == 4) {
                         // Two adjacent markers cannot form a single decimal point, so they are
-                        // rejected before the single-marker cases below.
-                        if (value1.contains("RR") || value1.contains("rr")) {
+                        // rejected before the single-marker cases below, as is a trailing marker
+                        // after anything but three digits.
+                        if (value1.contains("RR") || value1.contains("rr") || ((FinalValue.equals("r") || FinalValue.equals("R")) && !TextUtils.isDigitsOnly(value1.substring(0, value1.length() - 1)))) {
                             smdtextview6.setVisibility(View.GONE);
                             smdtextview5.setVisibility(View.GONE);
                             smdtextview4.setText("Invalid Code");
                         } else if (FinalValue.equals("r")) {
-                            // A trailing r after three characters means whole ohms, so "100r"
-                            // shows 100Ω. Integer.valueOf needs those three characters to be
-                            // digits.
+                            // A trailing r after three digits means whole ohms, so "100r"
+                            // shows 100Ω.
                             int value2 = Integer.valueOf(value1.substring(0, value1.length() - 1));
                             smdtextview6.setVisibility(View.GONE);
                             smdtextview5.setVisibility(View.GONE);
@@ -591,6 +602,8 @@ public class ActivitySmdResistor extends AppCompatActivity {
                         // four characters set no text.
                         if (value.length() == 4) {
                             smdtextview4.setText("Invalid Code");
+                            smdtextview5.setVisibility(View.GONE);
+                            smdtextview6.setVisibility(View.GONE);
 
                         } else if (value.length() == 3) {
                             boolean single = TextUtils.isDigitsOnly(smdeditText.getText());
@@ -605,11 +618,11 @@ public class ActivitySmdResistor extends AppCompatActivity {
                                 smdtextview5.setVisibility(View.GONE);
                                 smdtextview6.setVisibility(View.GONE);
                             } else {
-                                if (lastchar.equals("d") || lastchar.equals("D") || lastchar.equals("f") || lastchar.equals("F")) {
+                                if ((lastchar.equals("d") || lastchar.equals("D") || lastchar.equals("f") || lastchar.equals("F")) && TextUtils.isDigitsOnly(value.substring(0, value.length() - 1))) {
 
                                     // Two digits before d, D, f or F count tens of milliohms, so
-                                    // "47D" gives 47 × 10 = 470mΩ. Integer.valueOf needs both
-                                    // leading characters to be digits.
+                                    // "47D" gives 47 × 10 = 470mΩ. Both leading characters were
+                                    // checked to be digits.
                                     int value2 = Integer.valueOf(value.substring(0, value.length() - 1));
 
                                     smdtextview4.setText(format.format(value2 * 10) + "mΩ");
@@ -636,7 +649,7 @@ public class ActivitySmdResistor extends AppCompatActivity {
                                 smdtextview5.setVisibility(View.GONE);
                                 smdtextview6.setVisibility(View.GONE);
                             } else {
-                                if (lastchar.equals("d") || lastchar.equals("D") || lastchar.equals("f") || lastchar.equals("F")) {
+                                if ((lastchar.equals("d") || lastchar.equals("D") || lastchar.equals("f") || lastchar.equals("F")) && TextUtils.isDigitsOnly(value.substring(0, value.length() - 1))) {
                                     int value2 = Integer.valueOf(value.substring(0, value.length() - 1));
 
                                     // One digit before d, D, f or F counts hundreds of milliohms,
@@ -673,6 +686,8 @@ public class ActivitySmdResistor extends AppCompatActivity {
                     // matches a button press. Any change to one copy has to be made in the other.
                     boolean first = TextUtils.isDigitsOnly(smdeditText.getText());
                     smdtextview4.setVisibility(View.VISIBLE);
+                    smdtextview5.setVisibility(View.GONE);
+                    smdtextview6.setVisibility(View.GONE);
                     if (first == true) {
                         String user = smdeditText.getText().toString();
                         if (user.length() <= 2) {
@@ -680,6 +695,8 @@ public class ActivitySmdResistor extends AppCompatActivity {
                             smdtextview6.setVisibility(View.GONE);
                             smdtextview5.setVisibility(View.GONE);
 
+                        } else if (user.length() > 9) {
+                            smdtextview4.setText("Invalid Code");
                         } else {
                             // Last digit is the power of ten, the digits before it the significant value
                             int digit = Integer.valueOf(smdeditText.getText().toString());
@@ -704,6 +721,10 @@ public class ActivitySmdResistor extends AppCompatActivity {
                         }
                     } else {
                         String value1 = smdeditText.getText().toString();
+                        if (value1.length() < 2) {
+                            smdtextview4.setText("Invalid Code");
+                            return;
+                        }
                         String FinalValue = String.valueOf(value1.charAt(value1.length() - 1));
                         String FinalValue1 = String.valueOf(value1.charAt(value1.length() - 2));
 
@@ -731,7 +752,7 @@ public class ActivitySmdResistor extends AppCompatActivity {
                                 } else {
                                     boolean number = TextUtils.isDigitsOnly(FinalValue1);
 
-                                    if (number == true) {
+                                    if (number == true && hashmap1.containsKey(value1.substring(0, value1.length() - 1))) {
                                         // Two-digit EIA-96 code followed by a multiplier letter
                                         String value2 = value1.substring(0, value1.length() - 1);
                                         double value3 = Double.valueOf(hashmap.get(FinalValue));
@@ -758,11 +779,14 @@ public class ActivitySmdResistor extends AppCompatActivity {
                                     }
                                 }
                             } else if (FinalValue.equals("r") || FinalValue.equals("R")) {
-                                boolean number = TextUtils.isDigitsOnly(FinalValue1);
+                                boolean number = TextUtils.isDigitsOnly(value1.substring(0, value1.length() - 1));
                                 if (number == true) {
                                     String value2 = value1.substring(0, value1.length() - 1);
                                     int value4 = Integer.valueOf(value2);
                                     smdtextview4.setText(format.format(value4) + "Ω");
+                                    if (!hashmap1.containsKey(value2)) {
+                                        return;
+                                    }
 
                                     double value5 = Integer.valueOf(hashmap1.get(value2));
                                     Log.d("Valuedecimal", "=" + value5);
@@ -819,7 +843,7 @@ public class ActivitySmdResistor extends AppCompatActivity {
                                 smdtextview4.setText("Invalid Code");
                             }
                         } else if (value1.length() == 4) {
-                            if (value1.contains("RR") || value1.contains("rr")) {
+                            if (value1.contains("RR") || value1.contains("rr") || ((FinalValue.equals("r") || FinalValue.equals("R")) && !TextUtils.isDigitsOnly(value1.substring(0, value1.length() - 1)))) {
                                 smdtextview6.setVisibility(View.GONE);
                                 smdtextview5.setVisibility(View.GONE);
                                 smdtextview4.setText("Invalid Code");

@@ -76,7 +76,7 @@ public class activityChatPage extends AppCompatActivity {
                 new OnCompleteListener<DocumentSnapshot>() {
                     @Override
                     public void onComplete(Task<DocumentSnapshot> task) {
-                        if (task.isSuccessful()) {
+                        if (task.isSuccessful() && task.getResult().get("username") != null) {
                             DocumentSnapshot document = task.getResult();
                             // Replaces the email with the stored display name, so later posts
                             // carry the name rather than the document id.

@@ -74,7 +74,7 @@ public class ContentViewCircuitsTest {
         return text(resultId);
     }
 
-    /** Taps a tile, types a whole number with the unit at the given spinner position and taps OK. */
+    /** Taps a tile, types a number with the unit at the given spinner position and taps OK. */
     private void enter(int tileId, String value, int unit) {
         assertTrue(activity.findViewById(tileId).performClick());
         idle();
@@ -106,6 +106,11 @@ public class ContentViewCircuitsTest {
         // C = 1 / (6.28 * 1000 * 100) = 1.5923566879e-6 F
         assertEquals("100Ω", text(R.id.textview5));
         assertEquals("1.592356687898µF", text(R.id.textview7));
+        enter(R.id.linearlayout4, "2.5", 4); // a decimal Xc = 2.5 Ω
+        choices("C", "Frequency").findViewById(R.id.textview2).performClick();
+        // C = 1 / (6.28 * 1000 * 2.5)
+        assertEquals("2.5Ω", text(R.id.textview5));
+        assertEquals("63.694267515924µF", text(R.id.textview7));
     }
 
     @Test
@@ -227,6 +232,16 @@ public class ContentViewCircuitsTest {
         type(R.id.valuer2, "");
         activity.findViewById(R.id.totalbtn).performClick();
         assertEquals("Enter Correct Values", ShadowToast.getTextOfLatestToast());
+        // decimals: 4.7 + 10 + 22 in series, then 1 / (1/4.7 + 1/10 + 1/22) in parallel
+        type(R.id.valuer1, "4.7");
+        type(R.id.valuer2, "10");
+        type(R.id.valuer3, "22");
+        activity.findViewById(R.id.totalbtn).performClick();
+        assertEquals("36.7Ω", text(R.id.totaltext));
+        pick(R.id.resistancespinner, 0);
+        activity.findViewById(R.id.totalbtn).performClick();
+        assertEquals("2.79", text(R.id.totaltext));
+        assertEquals("36.7Ω", text(R.id.rstextview2));
     }
 
     @Test
@@ -248,6 +263,10 @@ public class ContentViewCircuitsTest {
         pick(R.id.amplifierspinner, 2);
         enter(R.id.linearlayout9, "2", 4);
         assertEquals("-20V", text(R.id.textViewvalue16));
+        // a decimal R1 = 1.5 kΩ: -2 * (9000 / 1500 + 1) = -14 V
+        enter(R.id.linearlayout5, "1.5", 5);
+        assertEquals("1.5kΩ", text(R.id.textViewvalue10));
+        assertEquals("-14V", text(R.id.textViewvalue16));
         enter(R.id.linearlayout5, "", 5);
         assertEquals("Enter Values", ShadowToast.getTextOfLatestToast());
     }

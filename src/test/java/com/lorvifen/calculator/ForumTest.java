@@ -111,6 +111,12 @@ public class ForumTest {
     }
 
     @Test
+    public void chatOpensForAnEmailWithNoUserDocument() {
+        Intent intent = chatIntent().putExtra("email", "nouser@example.com");
+        assertFalse(openChat(intent).isFinishing());
+    }
+
+    @Test
     public void textPostIsStoredUnderTheUsersNameAndTopsTheReloadedChat() {
         activityChatPage chat = openChat(chatIntent());
         ((EditText) chat.findViewById(R.id.posttext)).setText("forum text post");

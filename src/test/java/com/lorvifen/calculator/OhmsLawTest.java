@@ -105,6 +105,24 @@ public class OhmsLawTest {
     }
 
     @Test
+    public void everyRowTakesADecimal() {
+        enter(R.id.linearlayout1, "2.5", UNIT);
+        // paired with the starting 1 V: R = 1 / 2.5 = 0.4, P = 2.5
+        assertEquals("400mΩ", shown(R.id.textViewvalue3));
+        enter(R.id.linearlayout2, "7.5", UNIT);
+        // R = 7.5 / 2.5 = 3, P = 7.5 * 2.5 = 18.75
+        assertEquals("3Ω", shown(R.id.textViewvalue3));
+        assertEquals("18.75W", shown(R.id.textViewvalue4));
+        enter(R.id.linearlayout3, "0.5", UNIT);
+        // I = 7.5 / 0.5 = 15
+        assertEquals("15A", shown(R.id.textViewvalue1));
+        enter(R.id.linearlayout4, "4.5", UNIT);
+        // I = sqrt(4.5 / 0.5) = 3, V = 0.5 * 3 = 1.5
+        assertEquals("3A", shown(R.id.textViewvalue1));
+        assertEquals("1.5V", shown(R.id.textViewvalue2));
+    }
+
+    @Test
     public void freshScreenTakesVoltageThenResistanceAndEmptyEntryToasts() {
         enter(R.id.linearlayout2, "10", UNIT);
         enter(R.id.linearlayout3, "5", UNIT);

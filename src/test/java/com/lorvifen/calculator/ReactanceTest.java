@@ -32,12 +32,12 @@ public class ReactanceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps a tile, types the value, picks the unit, confirms, then taps a line of the second box. */
-    private String enter(int tile, String value, int unit, int line, int result) {
+    /** Taps a tile, checks its prompt, types the value, picks the unit, confirms, then taps a line of the second box. */
+    private String enter(int tile, String symbol, String value, int unit, int line, int result) {
         assertTrue(activity.findViewById(tile).performClick());
         idle();
         Dialog first = ShadowDialog.getLatestDialog();
-        assertEquals("Insert the value of Xc",
+        assertEquals("Insert the value of " + symbol,
                 ((TextView) first.findViewById(R.id.text1)).getText().toString());
         ((EditText) first.findViewById(R.id.edittext)).setText(value);
         ((Spinner) first.findViewById(R.id.spinner)).setSelection(unit, false);
@@ -55,17 +55,17 @@ public class ReactanceTest {
     @Test
     public void reactanceTileShowsTheValueWithItsUnit() {
         // unit position 5 of the ohm list is kΩ
-        assertEquals("10kΩ", enter(R.id.linearlayout4, "10", 5, R.id.linearlayout2, R.id.textview5));
+        assertEquals("10kΩ", enter(R.id.linearlayout4, "Xc", "10", 5, R.id.linearlayout2, R.id.textview5));
     }
 
     @Test
     public void eachTileHasItsOwnUnitsAndResult() {
         // positions: 0 p, 1 n, 2 µ, 3 m, 4 none, 5 k, 6 M, 7 G
-        assertEquals("47µF", enter(R.id.linearlayout6, "47", 2, R.id.linearlayout3, R.id.textview7));
-        assertEquals("50Hz", enter(R.id.linearlayout7, "50", 4, R.id.linearlayout2, R.id.textview9));
-        assertEquals("2MΩ", enter(R.id.linearlayout9, "2", 6, R.id.linearlayout3, R.id.textview12));
-        assertEquals("3mH", enter(R.id.linearlayout11, "3", 3, R.id.linearlayout2, R.id.textview14));
-        assertEquals("1GHz", enter(R.id.linearlayout12, "1", 7, R.id.linearlayout3, R.id.textview16));
+        assertEquals("47µF", enter(R.id.linearlayout6, "C", "47", 2, R.id.linearlayout3, R.id.textview7));
+        assertEquals("50Hz", enter(R.id.linearlayout7, "f", "50", 4, R.id.linearlayout2, R.id.textview9));
+        assertEquals("2MΩ", enter(R.id.linearlayout9, "XL", "2", 6, R.id.linearlayout3, R.id.textview12));
+        assertEquals("3mH", enter(R.id.linearlayout11, "L", "3", 3, R.id.linearlayout2, R.id.textview14));
+        assertEquals("1GHz", enter(R.id.linearlayout12, "f", "1", 7, R.id.linearlayout3, R.id.textview16));
         // the result shown for the first tile is untouched by the others
         assertEquals("Tap to enter", ((TextView) activity.findViewById(R.id.textview5)).getText().toString());
     }

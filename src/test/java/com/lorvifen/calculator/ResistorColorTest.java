@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -102,6 +104,9 @@ public class ResistorColorTest {
         tap(R.id.gridview5, 9, R.drawable.brown);
         assertEquals("2.2KΩ ±1", value());
         assertEquals(R.drawable.ic_check_green_24dp, image());
+        // green third digit 5: 225 x 10 = 2250, all three digits shown
+        tap(R.id.gridview5, 27, R.drawable.green);
+        assertEquals("2.25KΩ ±1", value());
 
         shadowOf(activity).clickMenuItem(R.id.bands6);
         assertEquals(View.VISIBLE, visibility(R.id.linearlayout6));
@@ -151,5 +156,14 @@ public class ResistorColorTest {
         tap(R.id.gridview6, 10, R.drawable.brown);
         tap(R.id.gridview6, 11, R.drawable.brown);
         assertEquals("10MΩ ±1 100ppm/K", value());
+    }
+
+    @Test
+    public void offlineScreenOffersNoBandMenu() {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ActivityResistorColor offline = Robolectric.buildActivity(ActivityResistorColor.class).setup().get();
+        // the retry layout has none of the bands that the menu switches
+        assertFalse(offline.onCreateOptionsMenu(new RoboMenu(offline)));
     }
 }

@@ -33,6 +33,17 @@ public class SmdResistorTest {
         return ((TextView) activity.findViewById(R.id.smdtextview4)).getText().toString();
     }
 
+    /** Ticks the box on an empty field, types a code, unticks it and returns the main result line. */
+    private String untick(String code) {
+        EditText field = activity.findViewById(R.id.smdedittext);
+        CheckBox box = activity.findViewById(R.id.smdcheckbox);
+        field.setText("");
+        box.setChecked(true);
+        field.setText(code);
+        box.setChecked(false);
+        return ((TextView) activity.findViewById(R.id.smdtextview4)).getText().toString();
+    }
+
     @Test
     public void threeDigitCodeDecodes() {
         // 10 x 10^3 = 10000 ohms
@@ -57,7 +68,17 @@ public class SmdResistorTest {
         // a leading R gives milliohms, and hides the EIA-96 line again
         assertEquals("047 mΩ", decode("R047"));
         assertEquals(View.GONE, eia.getVisibility());
+        // a new code hides the EIA-96 line of the last one
+        decode("47R");
+        assertEquals("10KΩ", decode("103"));
+        assertEquals(View.GONE, eia.getVisibility());
+        // code 99 is no EIA-96 code, so only the whole ohms are shown
+        assertEquals("99Ω", decode("99R"));
         assertEquals("Invalid Code", decode("1A2"));
+        assertEquals("Invalid Code", decode("A"));
+        assertEquals("Invalid Code", decode("99C"));
+        assertEquals("Invalid Code", decode("A1R"));
+        assertEquals("Invalid Code", decode("A12R"));
     }
 
     @Test
@@ -79,10 +100,40 @@ public class SmdResistorTest {
         field.setText("470");
         box.setChecked(true);
         assertEquals("470 mΩ", result.getText().toString());
+        // a letter before F or D is no milliohm code
+        box.setChecked(false);
+        field.setText("AF");
+        box.setChecked(true);
+        assertEquals("Invalid Code", result.getText().toString());
+        box.setChecked(false);
+        field.setText("A1D");
+        box.setChecked(true);
+        assertEquals("Invalid Code", result.getText().toString());
+        // four characters are invalid, and the EIA-96 line of the last code goes
+        box.setChecked(false);
+        decode("47R");
+        field.setText("4700");
+        box.setChecked(true);
+        assertEquals("Invalid Code", result.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.smdtextview6).getVisibility());
         // unticking decodes in ohms again: 10 x 10^3
         field.setText("103");
         box.setChecked(false);
         assertEquals("10KΩ", result.getText().toString());
+    }
+
+    @Test
+    public void untickingRejectsBadCodes() {
+        assertEquals("Invalid Code", untick("A"));
+        assertEquals("Invalid Code", untick("99C"));
+        assertEquals("Invalid Code", untick("A1R"));
+        assertEquals("Invalid Code", untick("A12R"));
+        // a new code hides the EIA-96 line of the last one
+        untick("47R");
+        assertEquals("10KΩ", untick("103"));
+        assertEquals(View.GONE, activity.findViewById(R.id.smdtextview6).getVisibility());
+        // code 99 is no EIA-96 code, so only the whole ohms are shown
+        assertEquals("99Ω", untick("99R"));
     }
 
     @Test
