@@ -66,7 +66,7 @@ public class ActivityContentView extends AppCompatActivity {
    */
   double  ampstovalue8,ampstovoltvalue7,avoltvalue5,awAmps,awValue1,awValue3,awValue4,awVolts,awattsValue4,awattsValue5,awattsValue6,awattsmilliohms,awattsmillivolts1,awvalue2,cm,hpavalue6,ledvalue6,vaValue1,vaValue2,vaValue3,vaValue4,vaValue5,vaValue6,value1,value2,value3,value4,value5,value6,vamilliohms,vamillivolts1,vamillivolts2,vamilliwatts,vdeditValue1,vdeditValue2,vdeditValue3,vdeditValue4,vdropValue,voldivmillivolts,voldivohms1,voldivohms2,voldivvalue1,voldivvalue2,voldivvalue3,voldivvalue4,voldivvalue5,voldivvalue6,vwValue1,vwValue2,vwValue3,vwValue4,vwValue5,vwValue6,vwmilliamps,vwmilliohms,vwmillivolts1,vwmillivolts2,wiregaugeValue,wiregaugevalue2,wiregaugevalue3,wiregaugevalue4,wvValue1,wvValue2,wvValue3,wvValue4,wvValue5,wvValue6,wvmilliamps,wvmilliohms,wvmillivolts2,wvmilliwatts1;
 
-    String capacitorSpinnerItem,selectedItem1,selectedItem2,selectedItem3,selectedItem4,unitName,voltageDividerResult2,voltageDividerResult3,voltageDividerResult4,voltageDividerResult5;
+    String capacitorSpinnerItem,selectedItem1,selectedItem2,selectedItem3,selectedItem4,unitName,gaugeInchesText,gaugeMMText,gaugeKcmilText,gaugeMM2Text;
 
     /**
      * These start at 1.0 rather than Java's default 0.0, so multiplying by one before it is
@@ -1739,13 +1739,13 @@ public class ActivityContentView extends AppCompatActivity {
                                             // passes 1 as the last argument, like position 1.
                                             if (ampliId == 0) {
                                                 ar = aVin3 * (ar2 / ar1 + 1);
-                                                frequencyhz3(ar, ampliTVR4, 0);
+                                                voltagev(ar, ampliTVR4, 0);
                                             } else if (ampliId == 1) {
                                                 ar = aVin3 * (ar2 / ar1);
-                                                frequencyhz3(ar, ampliTVR4, 1);
+                                                voltagev(ar, ampliTVR4, 1);
                                             } else if (ampliId == 2) {
                                                 ar = aVin3 * (ar2 / ar1 + 1);
-                                                frequencyhz3(ar, ampliTVR4, 1);
+                                                voltagev(ar, ampliTVR4, 1);
                                             }
 
                                         } else {
@@ -1822,14 +1822,14 @@ public class ActivityContentView extends AppCompatActivity {
 
                                             if (ampliId == 0) {
                                                 ar = aVin3 * (ar2 / ar1 + 1);
-                                                frequencyhz3(ar, ampliTVR4, 0);
+                                                voltagev(ar, ampliTVR4, 0);
 
                                             } else if (ampliId == 1) {
                                                 ar = aVin3 * (ar2 / ar1);
-                                                frequencyhz3(ar, ampliTVR4, 1);
+                                                voltagev(ar, ampliTVR4, 1);
                                             } else if (ampliId == 2) {
                                                 ar = aVin3 * (ar2 / ar1 + 1);
-                                                frequencyhz3(ar, ampliTVR4, 1);
+                                                voltagev(ar, ampliTVR4, 1);
                                             }
 
                                         } else {
@@ -1900,20 +1900,20 @@ public class ActivityContentView extends AppCompatActivity {
                                             ampliTVR3.setText(editText.getText().toString() + unitName);
 
                                             // aVin3 receives the scaled entry. The result then
-                                            // goes through frequencyhz3, as in the R1 and R2
+                                            // goes through voltagev, as in the R1 and R2
                                             // dialogs.
                                             aVin3 = VinValue * Double.valueOf(editText.getText().toString());
                                             DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
                                             if (ampliId == 0) {
                                                 ar = aVin3 * (ar2 / ar1 + 1);
-                                                frequencyhz3(ar, ampliTVR4, 0);
+                                                voltagev(ar, ampliTVR4, 0);
                                             } else if (ampliId == 1) {
                                                 ar = aVin3 * (ar2 / ar1);
-                                                frequencyhz3(ar, ampliTVR4, 1);
+                                                voltagev(ar, ampliTVR4, 1);
                                             } else if (ampliId == 2) {
                                                 ar = aVin3 * (ar2 / ar1 + 1);
-                                                frequencyhz3(ar, ampliTVR4, 1);
+                                                voltagev(ar, ampliTVR4, 1);
                                             }
 
 
@@ -2143,10 +2143,10 @@ public class ActivityContentView extends AppCompatActivity {
                                     // These four strings come from the gauge spinner's last
                                     // selection, not from this click. They change only when a
                                     // different gauge is picked.
-                                    voltageDropResultText2.setText(voltageDividerResult2);
-                                    voltageDropResultText3.setText(voltageDividerResult3);
-                                    voltageDropResultText4.setText(voltageDividerResult4);
-                                    voltageDropResultText5.setText(voltageDividerResult5);
+                                    voltageDropResultText2.setText(gaugeInchesText);
+                                    voltageDropResultText3.setText(gaugeMMText);
+                                    voltageDropResultText4.setText(gaugeKcmilText);
+                                    voltageDropResultText5.setText(gaugeMM2Text);
                                 } else {
                                     Toast.makeText(getApplicationContext(), "Wrong", Toast.LENGTH_SHORT).show();
                                 }
@@ -2162,10 +2162,10 @@ public class ActivityContentView extends AppCompatActivity {
                                 // as many entries as the gauge spinner. cmValue is the kcmil entry
                                 // times 1000; for example, 10.38 becomes 10380.
                                 cmValue = gaugeKcmil[position] * 1000;
-                                voltageDividerResult2 = String.valueOf(gaugeInches[position]);
-                                voltageDividerResult3 = String.valueOf(gaugeMM[position]);
-                                voltageDividerResult4 = String.valueOf(gaugeKcmil[position]);
-                                voltageDividerResult5 = String.valueOf(gaugeMM2[position]);
+                                gaugeInchesText = String.valueOf(gaugeInches[position]);
+                                gaugeMMText = String.valueOf(gaugeMM[position]);
+                                gaugeKcmilText = String.valueOf(gaugeKcmil[position]);
+                                gaugeMM2Text = String.valueOf(gaugeMM2[position]);
                             }
 
                             @Override
@@ -3921,7 +3921,7 @@ public class ActivityContentView extends AppCompatActivity {
      * Writes a voltage in volts. With z == 1 a minus sign is prefixed. Any other z writes
      * nothing.
      */
-    public void frequencyhz3(double h,TextView text,int z){
+    public void voltagev(double h,TextView text,int z){
 
         NumberFormat num = new DecimalFormat("0.############");
         if(z==0){
