@@ -166,15 +166,15 @@ public class ActivityListPage extends AppCompatActivity
                                                         map = new HashMap();
 
 
-                                                        Posts Posts = documentSnapshot.toObject(Posts.class);
-                                                        Posts.setDocumentId(documentSnapshot.getId());
+                                                        Posts post = documentSnapshot.toObject(Posts.class);
+                                                        post.setDocumentId(documentSnapshot.getId());
 
-                                                        map.put("title", Posts.getTitle());
-                                                        map.put("postimage", Posts.getPostimage());
+                                                        map.put("title", post.getTitle());
+                                                        map.put("postimage", post.getPostimage());
 
                                                         // listGrid keeps query order, and the click handler
                                                         // relies on grid position i being listGrid index i.
-                                                        listGrid.add(Posts);
+                                                        listGrid.add(post);
 
 
                                                     }
@@ -258,14 +258,14 @@ public class ActivityListPage extends AppCompatActivity
                                                         map = new HashMap();
 
 
-                                                        ModelPosts Posts = documentSnapshot.toObject(ModelPosts.class);
-                                                        Posts.setDocumentId(documentSnapshot.getId());
+                                                        ModelPosts post = documentSnapshot.toObject(ModelPosts.class);
+                                                        post.setDocumentId(documentSnapshot.getId());
 
-                                                        map.put("title", Posts.getTitle());
-                                                        map.put("postimage", Posts.getPostimage());
+                                                        map.put("title", post.getTitle());
+                                                        map.put("postimage", post.getPostimage());
 
-                                                        list.add(Posts.getTitle());
-                                                        list1.add(Posts);
+                                                        list.add(post.getTitle());
+                                                        list1.add(post);
 
 
                                                     }

@@ -91,14 +91,14 @@ public class ActivityListSubTopic extends AppCompatActivity {
                                                         map = new HashMap();
 
 
-                                                        ModelPosts Posts = documentSnapshot.toObject(ModelPosts.class);
-                                                        Posts.setDocumentId(documentSnapshot.getId());
+                                                        ModelPosts post = documentSnapshot.toObject(ModelPosts.class);
+                                                        post.setDocumentId(documentSnapshot.getId());
 
-                                                        map.put("title", Posts.getTitle());
-                                                        map.put("postimage", Posts.getPostimage());
+                                                        map.put("title", post.getTitle());
+                                                        map.put("postimage", post.getPostimage());
 
-                                                        list.add(Posts.getTitle());
-                                                        list1.add(Posts);
+                                                        list.add(post.getTitle());
+                                                        list1.add(post);
 
 
                                                     }
