@@ -78,7 +78,7 @@ public class ActivityComponents extends AppCompatActivity implements OnPageChang
                 // An index outside 0 to 15 throws here and is only logged, leaving the screen
                 // without a PDF.
                 try {
-                pdfFileName=fileName[Integer.valueOf(position1)];
+                pdfFileName=fileName[position1];
                     pdfView.fromAsset(pdfFileName).load();
                 }
                 catch (Exception e){

@@ -172,7 +172,7 @@ public class ActivityOhmsLaw extends AppCompatActivity {
                                                     loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
 
                                     Toast.makeText(
-                                            com.lorvifen.calculator.ActivityOhmsLaw.this, "onAdFailedToLoad() with error: " + error, Toast.LENGTH_SHORT)
+                                            ActivityOhmsLaw.this, "onAdFailedToLoad() with error: " + error, Toast.LENGTH_SHORT)
                                             .show();
 
                                 }

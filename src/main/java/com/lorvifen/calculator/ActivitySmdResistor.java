@@ -350,7 +350,7 @@ public class ActivitySmdResistor extends AppCompatActivity {
                         } else if (value >= 1000000 && value < 1000000000) {
                             smdtextview4.setText(format1.format((value) / 1000000) + "MΩ");
                         } else if (value >= 1000000000) {
-                            Double l = Double.valueOf(value / 1000000000);
+                            Double l = value / 1000000000;
                             smdtextview4.setText(format1.format(l) + "GΩ");
                         }
                     }
@@ -418,7 +418,7 @@ public class ActivitySmdResistor extends AppCompatActivity {
                                     } else if (result >= 1000000 && result < 1000000000) {
                                         smdtextview4.setText(format.format((result) / 1000000) + "MΩ 1% (EIA-96 Code)");
                                     } else if (result >= 1000000000) {
-                                        Double l = Double.valueOf(result / 1000000000);
+                                        Double l = result / 1000000000;
                                         smdtextview4.setText(format.format(l) + "GΩ 1% (EIA-96 Code)");
                                     }
                                 } else {
@@ -457,7 +457,7 @@ public class ActivitySmdResistor extends AppCompatActivity {
                                 } else if (result1 >= 1000000 && result1 < 1000000000) {
                                     smdtextview6.setText(format.format((result1) / 1000000) + "MΩ 1% (EIA-96 Code)");
                                 } else if (result1 >= 1000000000) {
-                                    Double l = Double.valueOf(result1 / 1000000000);
+                                    Double l = result1 / 1000000000;
                                     smdtextview6.setText(format.format(l) + "GΩ 1% (EIA-96 Code)");
                                 }
                             } else {
@@ -715,7 +715,7 @@ public class ActivitySmdResistor extends AppCompatActivity {
                             } else if (value >= 1000000 && value < 1000000000) {
                                 smdtextview4.setText(format1.format((value) / 1000000) + "MΩ");
                             } else if (value >= 1000000000) {
-                                Double l = Double.valueOf(value / 1000000000);
+                                Double l = value / 1000000000;
                                 smdtextview4.setText(format1.format(l) + "GΩ");
                             }
                         }
@@ -771,7 +771,7 @@ public class ActivitySmdResistor extends AppCompatActivity {
                                         } else if (result >= 1000000 && result < 1000000000) {
                                             smdtextview4.setText(format.format((result) / 1000000) + "MΩ 1% (EIA-96 Code)");
                                         } else if (result >= 1000000000) {
-                                            Double l = Double.valueOf(result / 1000000000);
+                                            Double l = result / 1000000000;
                                             smdtextview4.setText(format.format(l) + "GΩ 1% (EIA-96 Code)");
                                         }
                                     } else {
@@ -805,7 +805,7 @@ public class ActivitySmdResistor extends AppCompatActivity {
                                     } else if (result1 >= 1000000 && result1 < 1000000000) {
                                         smdtextview6.setText(format.format((result1) / 1000000) + "MΩ 1% (EIA-96 Code)");
                                     } else if (result1 >= 1000000000) {
-                                        Double l = Double.valueOf(result1 / 1000000000);
+                                        Double l = result1 / 1000000000;
                                         smdtextview6.setText(format.format(l) + "GΩ 1% (EIA-96 Code)");
                                     }
                                 } else {
